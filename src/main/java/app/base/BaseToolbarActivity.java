@@ -1,0 +1,332 @@
+package app.base;
+
+import app.config.AppConfig;
+import app.res4.IdRes;
+import app.res4.LayoutRes;
+import app.util.StatusBarUtils;
+import app.common.core.display.DimenUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import OooO0oo.o00000.OooO0Oo.o00000OO;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * @description: 基础界面类
+ */
+public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0OO_2 {
+    /**
+     * Each Lazy runs findViewById once and keeps the result, even null, so none may be read before
+     * setContentView in onCreate.
+     */
+    public final Lazy contentView;
+
+    public final Lazy llMenuLeft;
+
+    public final Lazy llMenuRight;
+
+    public final Lazy toolbar;
+
+    public final Lazy tvBack;
+
+    public final Lazy tvTitle;
+
+    /**
+     * Set in onCreate; the getters below end in an exception if read earlier.
+     */
+    public Context context;
+    public LayoutInflater inflater;
+
+    public BaseToolbarActivity() {
+        final class ContentViewProvider extends Lambda<FrameLayout> implements Function0<FrameLayout> {
+            public ContentViewProvider() {
+                super(0);
+            }
+
+            @Override
+            public final FrameLayout invoke() {
+                return (FrameLayout) BaseToolbarActivity.this.findViewById(IdRes.frameContent);
+            }
+        }
+        this.contentView = LazyKt.lazy(new ContentViewProvider());
+
+        final class TitleViewProvider extends Lambda<TextView> implements Function0<TextView> {
+            public TitleViewProvider() {
+                super(0);
+            }
+
+            @Override
+            public final TextView invoke() {
+                return (TextView) BaseToolbarActivity.this.findViewById(IdRes.tvTitle);
+            }
+        }
+        this.tvTitle = LazyKt.lazy(new TitleViewProvider());
+
+        final class ToolbarProvider extends Lambda<Toolbar> implements Function0<Toolbar> {
+            public ToolbarProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Toolbar invoke() {
+                return (Toolbar) BaseToolbarActivity.this.findViewById(IdRes.toolbar);
+            }
+        }
+        this.toolbar = LazyKt.lazy(new ToolbarProvider());
+
+        final class BackViewProvider extends Lambda<TextView> implements Function0<TextView> {
+            public BackViewProvider() {
+                super(0);
+            }
+
+            @Override
+            public final TextView invoke() {
+                return (TextView) BaseToolbarActivity.this.findViewById(IdRes.tvBack);
+            }
+        }
+        this.tvBack = LazyKt.lazy(new BackViewProvider());
+
+        final class MenuRightProvider extends Lambda<LinearLayout> implements Function0<LinearLayout> {
+            public MenuRightProvider() {
+                super(0);
+            }
+
+            @Override
+            public final LinearLayout invoke() {
+                return (LinearLayout) BaseToolbarActivity.this.findViewById(IdRes.llMenuRight);
+            }
+        }
+        this.llMenuRight = LazyKt.lazy(new MenuRightProvider());
+
+        final class MenuLeftProvider extends Lambda<LinearLayout> implements Function0<LinearLayout> {
+            public MenuLeftProvider() {
+                super(0);
+            }
+
+            @Override
+            public final LinearLayout invoke() {
+                return (LinearLayout) BaseToolbarActivity.this.findViewById(IdRes.llMenuLeft);
+            }
+        }
+        this.llMenuLeft = LazyKt.lazy(new MenuLeftProvider());
+    }
+
+    public static final void onBackClick(BaseToolbarActivity baseToolbarActivity, View it) {
+        o00000OO.OooO0o0(baseToolbarActivity, "this$0");
+        baseToolbarActivity.onBackPressed();
+    }
+
+    /**
+     * Must run after setContentView, since it reads the lazily found toolbar views.
+     */
+    public final void initToolbar() {
+        if (!showToolbar()) {
+            getToolbar().setVisibility(8);
+        } else {
+            if (showBackButton()) {
+                getTvBack().setOnClickListener(v -> onBackClick(BaseToolbarActivity.this, v));
+            } else {
+                getTvBack().setVisibility(8);
+            }
+
+            // The colour string goes to Color.parseColor, which throws IllegalArgumentException on
+            // a malformed value.
+            if (!o00000OO.OooO00o(AppConfig.INSTANCE.getThemeColor(), "")) {
+                getToolbar().setBackgroundColor(Color.parseColor(AppConfig.INSTANCE.getThemeColor()));
+                // 2131034177 is the same value as ColorRes.colorText.
+                getTvBack().setTextColor(getResources().getColor(2131034177));
+                getTvTitle().setTextColor(getResources().getColor(2131034177));
+                Drawable drawable = getResources().getDrawable(2131558405); // 设置返回按钮左边图标
+                // setCompoundDrawables draws using the drawable's bounds, so without this 20dp
+                // square the icon has no size.
+                drawable.setBounds(0, 0, DimenUtils.dp2px(20), DimenUtils.dp2px(20));
+                getTvBack().setCompoundDrawables(drawable, null, null, null);
+            }
+        }
+    }
+
+    public final void attachContentView() {
+        View view = createContentView();
+        getContentView().addView(view);
+    }
+
+    public abstract View createContentView();
+
+    /**
+     * Not attached; the caller must add the view, which gets layout params from the content
+     * FrameLayout.
+     */
+    public final View inflateLayout(int i) {
+        View inflate = getInflater().inflate(i, getContentView(), false);
+        o00000OO.OooO0Oo(inflate, "mLayoutInflater.inflate(layoutId, mContentView, false)");
+        return inflate;
+    }
+
+    // Hooks run at the end of onCreate, after the content view is attached
+    public void onPostInit() {
+    }
+    public void onPreInit() {
+    }
+
+    public final LinearLayout getLlMenuRight() {
+        Object value = this.llMenuRight.getValue();
+        o00000OO.OooO0Oo(value, "<get-ll_menu_right>(...)");
+        return (LinearLayout) value;
+    }
+
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        o00000OO.OooOOo0("mContext");
+        throw null;
+    }
+
+    public final LayoutInflater getInflater() {
+        LayoutInflater layoutInflater = this.inflater;
+        if (layoutInflater != null) {
+            return layoutInflater;
+        }
+        o00000OO.OooOOo0("mLayoutInflater");
+        throw null;
+    }
+
+    public final Toolbar getToolbar() {
+        Object value = this.toolbar.getValue();
+        o00000OO.OooO0Oo(value, "<get-toolbar>(...)");
+        return (Toolbar) value;
+    }
+
+    public final TextView getTvBack() {
+        Object value = this.tvBack.getValue();
+        o00000OO.OooO0Oo(value, "<get-tv_back>(...)");
+        return (TextView) value;
+    }
+
+    public final TextView getTvTitle() {
+        Object value = this.tvTitle.getValue();
+        o00000OO.OooO0Oo(value, "<get-tv_title>(...)");
+        return (TextView) value;
+    }
+
+    public boolean isPortrait() {
+        return true;
+    }
+
+    public boolean showBackButton() {
+        return true;
+    }
+
+    public boolean showToolbar() {
+        return true;
+    }
+
+    public final FrameLayout getContentView() {
+        Object value = this.contentView.getValue();
+        o00000OO.OooO0Oo(value, "<get-mContentView>(...)");
+        return (FrameLayout) value;
+    }
+
+    public final void setContext(Context context) {
+        o00000OO.OooO0o0(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final void setInflater(LayoutInflater layoutInflater) {
+        o00000OO.OooO0o0(layoutInflater, "<set-?>");
+        this.inflater = layoutInflater;
+    }
+
+    /**
+     * Each call appends another view and shows the right menu; child indices restart at 0 per
+     * call, so items from separate calls report the same indices.
+     */
+    public void addMenuItem(int i, Function1<? super Integer, Unit> itemClick) {
+        o00000OO.OooO0o0(itemClick, "itemClick");
+        View view = getInflater().inflate(i, getLlMenuRight(), false);
+        getLlMenuRight().setVisibility(0);
+        // A ViewGroup root gets one listener per direct child reporting that child's index; a
+        // childless group gets none and never calls itemClick.
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            if (childCount > 0) {
+                for (int i2 = 0; i2 < childCount; i2++) {
+                    View childAt = viewGroup.getChildAt(i2);
+                    o00000OO.OooO0O0(childAt, "getChildAt(index)");
+                    int index = i2;
+                    childAt.setOnClickListener(v -> {
+                        BaseToolbarActivity.dispatchItemClick(itemClick, index, v);
+                    });
+                }
+            }
+        } else {
+            // A non-group view always reports index 0.
+            view.setOnClickListener(v -> {
+                dispatchDefaultItemClick(itemClick, v);
+            });
+        }
+        getLlMenuRight().addView(view);
+    }
+
+    public static final void dispatchItemClick(Function1<? super Integer, Unit> itemClick, int i, View view) {
+        o00000OO.OooO0o0(itemClick, "$itemClick");
+        itemClick.invoke(i);
+    }
+
+    public static final void dispatchDefaultItemClick(Function1<? super Integer, Unit> itemClick, View view) {
+        o00000OO.OooO0o0(itemClick, "$itemClick");
+        itemClick.invoke(0);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 requests portrait and 0 landscape, applied before the layout is set.
+        setRequestedOrientation(isPortrait() ? 1 : 0);
+        setContentView(LayoutRes.layoutActivityBase);
+        // Result is not used
+        o00000OO.OooO00o(AppConfig.INSTANCE.getThemeColor(), "");
+        StatusBarUtils.INSTANCE.setLightStatusBar(this, true);
+        // Must precede LayoutInflater.from(getContext()), which otherwise ends in an exception.
+        setContext(this);
+
+        LayoutInflater from = LayoutInflater.from(getContext());
+        o00000OO.OooO0Oo(from, "from(mContext)");
+        setInflater(from);
+
+        // Toolbar setup comes before attachContentView, and both come after the inflater is set,
+        // because inflateLayout relies on it.
+        initToolbar();
+        attachContentView();
+        onPreInit();
+        onPostInit();
+    }
+
+    /**
+     * The title view also requests focus each time the text is set.
+     */
+    public final void setTitleText(String title) {
+        o00000OO.OooO0o0(title, "title");
+        getTvTitle().setText(title);
+        getTvTitle().requestFocus();
+    }
+}

@@ -1,0 +1,63 @@
+package app.config;
+
+import OooO0oo.o00000.OooO0Oo.o00000OO;
+
+/**
+ * @description: App配置类
+ */
+public final class AppConfig {
+    public static boolean debugMode;
+    public static final AppConfig INSTANCE = new AppConfig();
+    /**
+     * No default; getBaseUrl does not return a value until setBaseUrl has run.
+     */
+    public static String baseUrl;
+    public static ProviderHolder config;
+    /**
+     * Empty by default; any other value must be a colour string Color.parseColor accepts, e.g.
+     * "#FF0000".
+     */
+    public static String themeColor = "";
+
+    public AppConfig() {
+    }
+
+    /**
+     * Never returns null; before setBaseUrl is called this path ends in an exception.
+     */
+    public final String getBaseUrl() {
+        String str = baseUrl;
+        if (str != null) {
+            return str;
+        }
+        o00000OO.OooOOo0("base_url");
+        throw null;
+    }
+
+    public final String getThemeColor() {
+        return themeColor;
+    }
+
+    public final void setConfig(ProviderHolder providerHolder) {
+        o00000OO.OooO0o0(providerHolder, "config");
+        config = providerHolder;
+    }
+
+    public final boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public final void setThemeColor(String str) {
+        o00000OO.OooO0o0(str, "<set-?>");
+        themeColor = str;
+    }
+
+    public final void setDebugMode(boolean z) {
+        debugMode = z;
+    }
+
+    public final void setBaseUrl(String str) {
+        o00000OO.OooO0o0(str, "url");
+        baseUrl = str;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brilaza.base.view.MyEditText;
+
+/**
+ * Abstract base holding the login form views. Every field is final and is set only by this
+ * constructor.
+ */
+public abstract class LoginBinding3 extends ViewDataBinding {
+
+    public final CheckBox agreeCheckBox;
+    public final MyEditText passwordInput;
+    public final MyEditText phoneInput;
+    public final TextView actionView;
+    public final TextView linkView1;
+    public final TextView linkView2;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The parameter order differs from the field declaration order. Callers must follow the
+     * parameters, because swapped same-typed TextViews compile without error.
+     */
+    public LoginBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+                            CheckBox agreeCheckBox, MyEditText passwordInput, MyEditText phoneInput,
+                            TextView titleView, TextView subtitleView, TextView actionView,
+                            TextView linkView1, TextView linkView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.agreeCheckBox = agreeCheckBox;
+        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.actionView = actionView;
+        this.linkView1 = linkView1;
+        this.linkView2 = linkView2;
+    }
+}

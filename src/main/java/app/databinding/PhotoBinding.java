@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * Base holding a single PhotoView. It binds no variables.
+ */
+public abstract class PhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final PhotoView photoView;
+
+    public PhotoBinding(@Nullable Object bindingComponent, @NonNull View view, int i, PhotoView photoView2) {
+        super(bindingComponent, view, i);
+        this.photoView = photoView2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a refresh layout and its list. It binds no variables; a subclass passes both views in.
+ */
+public abstract class RefreshRecyclerBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RefreshRecyclerBinding(@Nullable Object bindingComponent, @NonNull View view, int i, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+        super(bindingComponent, view, i);
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brilaza.bdly.bean.TravelInfoBean;
+
+/**
+ * Base holding the mInfo variable that TravelInfoItemBinding3 reads. It declares no setter.
+ */
+public abstract class TravelInfoBinding extends ViewDataBinding {
+
+  public TravelInfoBean mInfo;
+
+  public TravelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,6 @@
+package app.gl.orientation;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface Observer {}

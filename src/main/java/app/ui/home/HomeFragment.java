@@ -1,0 +1,170 @@
+package app.ui.home;
+
+import app.base.BaseBindingFragment;
+import app.databinding.HomeMainBinding;
+import app.databinding.TravelInfoBaseBinding2;
+import app.image.transform.ImageLoader;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.hzjinyang.bydlyapp.R;
+import com.brilaza.bdly.adapter.FragPagerAdapter;
+import com.brilaza.bdly.bean.HomeTabBean;
+import com.brilaza.bdly.bean.TravelInfoBean;
+import com.brilaza.bdly.http.DataViewModel;
+import com.brilaza.bdly.ui.home.TravelDetailActivity;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home screen has a banner, a horizontal icon grid and one list fragment per tab from the view
+ * model. Data arrives through the observers set up in onInitData after lazyLoad requests it.
+ */
+public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeMainBinding> {
+
+    public static final Companion Companion = new Companion();
+
+    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>> iconAdapter = new BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>>(R.layout.layout_home_icon_item) {
+        @Override
+        public void convert(BaseDataBindingHolder<TravelInfoBaseBinding2> holder, TravelInfoBean item) {
+            TravelInfoBaseBinding2 binding = holder.getDataBinding();
+            if (binding != null) {
+                binding.setTravelInfo(item);
+            }
+            holder.itemView.setOnClickListener(view ->
+                    TravelDetailActivity.Companion.newInstance(HomeFragment.this.getAppContext(), item));
+        }
+    };
+
+    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>> getIconAdapter() {
+        return iconAdapter;
+    }
+
+    @Override
+    public boolean isShowTitleBar() {
+        return true;
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    /**
+     * 初始化View和数据
+     */
+    @Override
+    public void onInitData(Bundle savedInstanceState) {
+        super.onInitData(savedInstanceState);
+        setTitleText("\u9996\u9875");
+
+        // This is a horizontal grid with 2 rows. Items fill each column top to bottom, and the
+        // grid scrolls sideways.
+        getMDataBinding().recyclerView.setLayoutManager(new GridLayoutManager(getAppContext(), 2, GridLayoutManager.HORIZONTAL, false));
+        getMDataBinding().recyclerView.setAdapter(getIconAdapter());
+        getMDataBinding().refreshLayout.Oooo00O(false);
+        getMDataBinding().refreshLayout.Oooo0OO(it -> {
+            // pulling to refresh reloads the list of the tab that is shown
+            Fragment fragment = getFragments().get(getMDataBinding().viewPager.getCurrentItem());
+            if (fragment instanceof TravelListFragment) {
+                ((TravelListFragment) fragment).refresh();
+            }
+        });
+
+        getViewModel().getBannerList().observe(this, list -> {
+            // Every emission builds a new banner adapter and sets the lifecycle observer and
+            // indicator again.
+            getMDataBinding().banner.setAdapter(new BannerImageAdapter<TravelInfoBean>(list) {
+                @Override
+                public void onBindView(BannerImageHolder holder, TravelInfoBean data, int position, int size) {
+                    ImageLoader.getInstance().loadUrlIfNotEmpty(data.getUrl(), holder.imageView);
+                    holder.imageView.setOnClickListener(view ->
+                            TravelDetailActivity.Companion.newInstance(HomeFragment.this.getAppContext(), data));
+                }
+            });
+            getMDataBinding().banner.addBannerLifecycleObserver(this);
+            getMDataBinding().banner.setIndicator(new CircleIndicator(getAppContext()));
+        });
+
+        getViewModel().getIconList().observe(this, list -> {
+            getIconAdapter().Oooo00o(list);
+        });
+
+        getViewModel().getTabList().observe(this, list -> {
+            // Both lists are cleared and refilled together so that title i always labels fragment
+            // i.
+            getTabTitles().clear();
+            getFragments().clear();
+            for (HomeTabBean item : list) {
+                getTabTitles().add(item.getName());
+                getFragments().add(TravelListFragment.Companion.newInstance(item.getId()));
+            }
+            // A new adapter is built per emission so that the pager takes the rebuilt fragment
+            // list.
+            FragPagerAdapter adapter = new FragPagerAdapter(getChildFragmentManager(), getFragments(), getTabTitles());
+            getMDataBinding().viewPager.setAdapter(adapter);
+            getMDataBinding().viewPager.setCurrentItem(0);
+            // Keeping all tabs off screen means switching tabs never destroys and reloads a list.
+            // For example, 5 tabs give a limit of 5. ViewPager raises values below 1 to 1, so an
+            // empty tab list still gives a limit of 1.
+            getMDataBinding().viewPager.setOffscreenPageLimit(getTabTitles().size());
+            // This must run after the adapter is set, because the tab labels come from the
+            // adapter's page titles.
+            getMDataBinding().tabLayout.setupWithViewPager(getMDataBinding().viewPager);
+        });
+    }
+
+    @Override
+    public void lazyLoad() {
+        super.lazyLoad();
+        // These loads run only when lazyLoad is called. Their results reach the banner, icon and
+        // tab observers.
+        getViewModel().loadTravelInfo(1);
+        getViewModel().loadTravelInfo(2);
+        getViewModel().loadHomeTab();
+    }
+
+    public final void finishRefresh() {
+        getMDataBinding().refreshLayout.OooOo0O();
+    }
+
+    /**
+     * This list is parallel to fragments. The tab-list observer refills both lists.
+     */
+    public List<String> tabTitles = new ArrayList<>();
+
+    public List<Fragment> fragments = new ArrayList<>();
+
+    public final List<String> getTabTitles() {
+        return tabTitles;
+    }
+
+    public final List<Fragment> getFragments() {
+        return fragments;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final HomeFragment newInstance() {
+            return new HomeFragment();
+        }
+    }
+
+}

@@ -1,0 +1,260 @@
+package app.ui.my;
+
+import app.media.picker.selector.factory.PickerFactory;
+import app.media.picker.selector.style.PickerStyle;
+import app.media.picker.selector.entity.MediaFile;
+import app.media.picker.selector.listener.PickCallback;
+import app.permission.request.PermissionRequester;
+import app.base.BaseBindingFragment;
+import app.main.base.util.ToastUtils;
+import app.image.transform.ImageLoader;
+import app.image.loader.ImageCompressor;
+import app.image.loader.GlideImageLoader;
+import app.databinding.HomePageBaseBinding;
+import app.session.UserSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.hzjinyang.bydlyapp.R;
+import com.brilaza.base.utils.LiveDataBus;
+import com.brilaza.bdly.bean.MyHomePageData;
+import com.brilaza.bdly.bean.User;
+import com.brilaza.bdly.http.DataViewModel;
+import com.brilaza.bdly.ui.my.EditUserInfoActivity;
+import com.brilaza.bdly.ui.my.MyStoryActivity;
+import com.brilaza.bdly.ui.my.SettingActivity;
+
+import java.util.ArrayList;
+
+/**
+ * 我的
+ */
+public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePageBaseBinding> {
+
+
+    /**
+     * Shared companion instance; its only use here is newInstance(), which returns a fresh
+     * MyFragment with no arguments.
+     */
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Static bridge so the inner listener classes and lambdas reach the fragment's app context
+     * through one method.
+     */
+    public static final Context contextOf(MyFragment m) {
+        return m.getAppContext();
+    }
+
+    /**
+     * Static bridge for the picker callback; the cast assumes the base fragment's view model is a
+     * DataViewModel.
+     */
+    public static final DataViewModel viewModelOf(MyFragment m) {
+        return (DataViewModel) m.getViewModel();
+    }
+
+    public static final void onAvatarClick(MyFragment fragment, View view) {
+        fragment.requestCameraPermission();
+    }
+
+    /**
+     * Only a granted result opens the picker; otherwise the user gets a toast and the flow stops
+     * there.
+     */
+    public static final void onPermissionResult(MyFragment fragment, Boolean granted) {
+        if (granted) {
+            fragment.pickImage();
+        } else {
+            ToastUtils.showToast("请同意对应的权限才能使用该功能");
+        }
+    }
+
+    public static final void onEditInfoClick(MyFragment fragment, View view) {
+        EditUserInfoActivity.Companion.start(fragment.getAppContext());
+    }
+
+    public static final void onStoryClick(MyFragment fragment, View view) {
+        MyStoryActivity.Companion.start(fragment.getAppContext());
+    }
+
+    public static final void onHomePageData(MyFragment fragment, MyHomePageData data) {
+        fragment.getDataBinding().setData(data);
+    }
+
+    public static final void onUserUpdated(MyFragment fragment, Object o) {
+        fragment.refreshUserInfo();
+    }
+
+    // Stores the uploaded avatar path on the cached user and redraws the header
+    public static final void onHeadPicChanged(MyFragment fragment, String s) {
+        UserSession session = UserSession.INSTANCE;
+        // Writing the new path into the session before refreshUserInfo matters, because
+        // refreshUserInfo reads the avatar back from the session.
+        User user = session.getUser();
+        user.setHeadPic(s);
+        session.saveUser(user);
+        fragment.refreshUserInfo();
+    }
+
+    public static final void onHeaderClick(MyFragment fragment, View view) {
+        EditUserInfoActivity.Companion.start(fragment.getAppContext());
+    }
+
+    @Override
+    public void onInitData(Bundle bundle) {
+        super.onInitData(bundle);
+
+        setTitleText("个人中心");
+        // Kotlin Function1 wrapper for the title-bar menu; the item index is unboxed but ignored,
+        // so any item opens settings.
+        final class SettingMenuClick extends Lambda implements Function1 {
+            public SettingMenuClick() {
+                super(1);
+            }
+
+            public final void onMenuItemClick(int i) {
+                SettingActivity.Companion.start(MyFragment.contextOf(MyFragment.this));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onMenuItemClick(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            }
+
+        }
+        addRightMenu(R.layout.menu_my_head, new SettingMenuClick());
+        HomePageBaseBinding dataBinding = getDataBinding();
+        User user = UserSession.INSTANCE.getUser();
+        // The header is first drawn from the cached session user, before refresh() returns any
+        // server data.
+        ImageLoader.getInstance().loadUrl(user.getHeadPic(), dataBinding.imageView);
+        dataBinding.textView.setText(user.getName());
+        dataBinding.linearLayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyFragment.onHeaderClick(MyFragment.this, view);
+            }
+        });
+        dataBinding.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyFragment.onAvatarClick(MyFragment.this, view);
+            }
+
+        });
+        dataBinding.linearLayout1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyFragment.onEditInfoClick(MyFragment.this, view);
+            }
+
+        });
+        dataBinding.linearLayout3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyFragment.onStoryClick(MyFragment.this, view);
+            }
+
+        });
+        // These observers follow this fragment's lifecycle. An 'update_user' bus event or a new
+        // head pic both redraw the header from the session, and home page data goes to the
+        // binding.
+        LiveDataBus.getDefault().getChannel("update_user").observe(this, t -> MyFragment.onUserUpdated(this, t));
+        ((DataViewModel) getViewModel()).getHeadPicData().observe(this, t -> MyFragment.onHeadPicChanged(this, t));
+        ((DataViewModel) getViewModel()).getHomePageData().observe(this, t -> MyFragment.onHomePageData(this, t));
+        ((DataViewModel) getViewModel()).refresh();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    public boolean isShowTitleBar() {
+        return true;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final MyFragment newInstance() {
+            return new MyFragment();
+        }
+    }
+
+    /**
+     * Asks for camera and external storage together; the single combined result goes to
+     * onPermissionResult.
+     */
+    public final void requestCameraPermission() {
+        new PermissionRequester(this)
+                .permissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .callback(granted -> MyFragment.onPermissionResult(this, granted));
+    }
+
+    /**
+     * Single-image picker with a camera entry; compression is on, so the result may carry a
+     * compressed path.
+     */
+    public final void pickImage() {
+        PickerFactory.create(getAppContext())
+                .setStyle(PickerStyle.defaultStyle())
+                .setMaxCount(1)
+                .setShowCamera(true)
+                .setCompress(true)
+                .setCompressor(new ImageCompressor())
+                .setImageLoader(GlideImageLoader.getInstance())
+                .start(new PickCallback<MediaFile>() {
+
+                    @Override
+                    public void onResult(ArrayList<MediaFile> arrayList) {
+                        String compressPath;
+                        // A null or empty result, like onCancel, leaves the avatar unchanged.
+                        if (arrayList != null && arrayList.size() > 0) {
+                            MediaFile mediaFile = arrayList.get(0);
+                            // Prefers the compressed file and falls back to the original path when
+                            // compression did not happen.
+                            if (arrayList.get(0).isCompressed()) {
+                                compressPath = mediaFile.getCompressPath();
+                            } else {
+                                compressPath = mediaFile.getRealPath();
+                            }
+                            DataViewModel viewModelOf = viewModelOf(MyFragment.this);
+                            // The upload result comes back through getHeadPicData, which lands in
+                            // onHeadPicChanged.
+                            viewModelOf.uploadHeadPic(compressPath);
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+
+    /**
+     * Reads the session on every call, so it shows whatever user was saved last.
+     */
+    public final void refreshUserInfo() {
+        User user = UserSession.INSTANCE.getUser();
+        HomePageBaseBinding dataBinding = getDataBinding();
+        ImageLoader.getInstance().loadUrl(user.getHeadPic(), dataBinding.imageView);
+        dataBinding.textView.setText(user.getName());
+    }
+
+}

@@ -1,0 +1,232 @@
+package com.brilaza.bdly.ui;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.base.BaseBindingActivity;
+import app.databinding.MainBinding;
+import app.session.UserSession;
+import app.ui.find.FindFragment;
+import app.core.main.ui.friend.FriendListFragment;
+import app.ui.home.HomeFragment;
+import app.ui.my.MyFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hzjinyang.bydlyapp.R;
+import com.brilaza.base.utils.LiveDataBus;
+import com.brilaza.bdly.bean.Switch;
+import com.brilaza.bdly.http.DataViewModel;
+import com.brilaza.bdly.ui.login.LoginActivity;
+
+public final class MainActivity extends BaseBindingActivity<DataViewModel, MainBinding> {
+    public static final Companion companion = new Companion();
+    public HomeFragment tabOneFragment;
+    public FindFragment tabTwoFragment;
+    public FriendListFragment tabThreeFragment;
+    public MyFragment tabForeFragment;
+
+    /**
+     * When "update_user" fires, showTab reruns for the checked tab, so the login check and visible
+     * fragment follow the new user state.
+     */
+    public static final void reselectCheckedTab(MainActivity act, Object it) {
+        BottomNavigationView bottom = ((MainBinding)act.getBinding()).bottomNavigation;
+        Menu menu = bottom.getMenu();
+        int i = 0;
+
+        for (int size = menu.size(); i < size; ++i) {
+            MenuItem menuItem = menu.getItem(i);
+            if (menuItem.isChecked()) {
+                act.showTab(i);
+            }
+        }
+
+    }
+
+    /**
+     * The menu ids are not in index order. True is returned even for unknown ids, so the item is
+     * selected without any tab change.
+     */
+    public static final boolean onTabSelected(MainActivity act, MenuItem it) {
+        switch (it.getItemId()) {
+            case R.id.tab_fore:
+                act.showTab(3);
+                break;
+            case R.id.tab_one:
+                act.showTab(0);
+                break;
+            case R.id.tab_three:
+                act.showTab(2);
+                break;
+            case R.id.tab_two:
+                act.showTab(1);
+        }
+
+        return true;
+    }
+
+    /**
+     * Only switch value 2 opens the URL in a browser and closes this screen. Any other value
+     * changes nothing.
+     */
+    public static final void openSwitchUrl(MainActivity act, Switch data) {
+        if (data.getSwitch() == 2) {
+            // 使用系统默认浏览器打开URL
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            Uri uri = Uri.parse(data.getUrl());
+            intent.setData(uri);
+            act.startActivity(intent);
+            act.finish();
+        }
+
+    }
+
+    @Override
+    public void onPostInit() {
+        ((DataViewModel)this.getViewModel()).getSwitchRequest();
+    }
+
+    @Override
+    public void onPreInit() {
+        ((MainBinding)this.getBinding()).bottomNavigation.setOnNavigationItemSelectedListener(
+            (menuItem) -> {
+                return MainActivity.onTabSelected(this, menuItem);
+            }
+        );
+        // Tab 0 is shown directly because attaching the listener does not fire it. Tab 0 needs no
+        // login, so startup never opens the login page.
+        this.showTab(0);
+        LiveDataBus.getDefault().getChannel("update_user").OooO0oo(this, (it) -> {
+            MainActivity.reselectCheckedTab(this, it);
+        });
+        DataViewModel dataViewModel = (DataViewModel)this.getViewModel();
+        dataViewModel.getSwitchLiveData().OooO0oo(this, (it) -> {
+            MainActivity.openSwitchUrl(this, it);
+        });
+    }
+
+    @Override
+    public boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    /**
+     * Only fragments that have been created are hidden, since null ones were never added.
+     */
+    public final void hideAllFragments(FragmentTransaction transaction) {
+        if (this.tabOneFragment != null) {
+            HomeFragment fragment = this.tabOneFragment;
+            transaction.OooOOOo(fragment);
+        }
+        if (this.tabTwoFragment != null) {
+            FindFragment fragment = this.tabTwoFragment;
+            transaction.OooOOOo(fragment);
+        }
+        if (this.tabThreeFragment != null) {
+            FriendListFragment fragment = this.tabThreeFragment;
+            transaction.OooOOOo(fragment);
+        }
+        if (this.tabForeFragment != null) {
+            MyFragment fragment = this.tabForeFragment;
+            transaction.OooOOOo(fragment);
+        }
+    }
+
+    /**
+     * Tab 0 is the only tab open to logged-out users.
+     */
+    public final void showTab(int index) {
+        // 验证用户登录状态，未登录时打开登录页并切回首个Tab
+        if (index != 0 && !UserSession.INSTANCE.isLoggedIn()) {
+            // Any other index while logged out opens login and moves the selection back to item 0,
+            // leaving the fragments untouched.
+            LoginActivity.Companion.start$default(LoginActivity.companion, this.getContext(), false, 2, null);
+            BottomNavigationView bottom = ((MainBinding)this.getBinding()).bottomNavigation;
+            Menu menu = bottom.getMenu();
+            MenuItem menuItem = menu.getItem(0);
+            // Selecting item 0 in code runs the item-selected listener again with tab 0.
+            // setChecked then marks it explicitly.
+            bottom.setSelectedItemId(menuItem.getItemId());
+            menu = bottom.getMenu();
+            menuItem = menu.getItem(0);
+            menuItem.setChecked(true);
+        } else {
+            FragmentManager manager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = manager.OooOOO0();
+            // Hiding every fragment first leaves only the chosen one visible after commit.
+            this.hideAllFragments(transaction);
+            /**
+             * 根据选中索引切换Tab
+             * - 每个Tab的Fragment在首次选中时创建，并通过成员变量保持引用
+             * - 再次选中时复用已有实例
+             */
+            switch(index) {
+                // Each fragment is added to fl_contain once and later only shown. An index outside
+                // 0 to 3 commits a transaction that only hides.
+                case 0:
+                    if (tabOneFragment != null) {
+                        transaction.OooOo0o(tabOneFragment);
+                    } else {
+                        tabOneFragment = HomeFragment.companion.newInstance();
+                        HomeFragment fragment = tabOneFragment;
+                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                    }
+                    break;
+                case 1:
+                    if (tabTwoFragment != null) {
+                        transaction.OooOo0o(tabTwoFragment);
+                    } else {
+                        tabTwoFragment = FindFragment.companion.newInstance();
+                        FindFragment fragment = tabTwoFragment;
+                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                    }
+                    break;
+                case 2:
+                    if (tabThreeFragment != null) {
+                        transaction.OooOo0o(tabThreeFragment);
+                    } else {
+                        tabThreeFragment = FriendListFragment.companion.newInstance();
+                        FriendListFragment fragment = tabThreeFragment;
+                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                    }
+                    break;
+                case 3:
+                    if (tabForeFragment != null) {
+                        transaction.OooOo0o(tabForeFragment);
+                    } else {
+                        tabForeFragment = MyFragment.companion.newInstance();
+                        MyFragment fragment = tabForeFragment;
+                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                    }
+            }
+
+            // The hide, show and add steps all take effect together in this single transaction.
+            transaction.OooO();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Starts MainActivity from the given context with no extra flags or data.
+         */
+        public final void start(Context context) {
+            Intent intent = new Intent(context, MainActivity.class);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.brilaza.bdly.ui.friend;
+
+import app.base.BaseBindingActivity;
+import app.image.transform.ImageLoader;
+import com.app.common.util.ToastUtils;
+import app.databinding.ProblemEditBaseBinding;
+import app.image.loader.GlideImageLoader;
+import app.image.loader.ImageCompressor;
+
+import OooO0o.OooO.OooO0O0.OooO00o.Oooo0O0.OooOo00;
+import OooO0o.OooO.OooO0O0.OooO00o.Oooo0OO.OooOO0_2;
+import OooO0o.OooO.OooO0O0.OooO00o.OoooO00.o000OOo;
+import OooO0o.OooO.OooO0O0.OooO00o.Oooo0oo.o00Oo0;
+import OooO0o.OooOO0O.OooO00o.OooO0O0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hzjinyang.bydlyapp.R;
+import com.brilaza.bdly.bean.LocationBean;
+import com.brilaza.bdly.http.DataViewModel;
+
+import java.util.ArrayList;
+
+public final class StoryActivity extends BaseBindingActivity<DataViewModel, ProblemEditBaseBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public LocationBean location;
+    /**
+     * Stays 0 until a plan is chosen in TravelPlayActivity, and is submitted with that value.
+     */
+    public int selectedId;
+
+    // Placeholder entry that shows the "add picture" slot in the grid
+    public final String addPicTag = "addPic";
+    /**
+     * This field must be declared before picAdapter so the list exists when the adapter is built
+     * from it. The adapter holds this same list, so changing it and calling notifyDataSetChanged
+     * redraws the grid.
+     */
+    public final ArrayList<String> picPaths = new ArrayList<>();
+    /**
+     * For example, 8 pictures plus the slot make 9 entries and the slot stays. Adding a 9th
+     * picture makes 10, so the slot is removed and 9 pictures remain.
+     */
+    public final int maxPicCount = 9;
+    public final BaseQuickAdapter<String, BaseViewHolder> picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_story_add_pic_item, picPaths) {
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, String str) {
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(str, "item");
+
+            ImageView ivPic = (ImageView) baseViewHolder.getView(R.id.iv_pic);
+            ImageView ivDel = (ImageView) baseViewHolder.getView(R.id.iv_del);
+            // The slot tile shows the add icon and hides the delete icon, so it can only be tapped
+            // to add pictures.
+            if (Intrinsics.areEqual(str, StoryActivity.this.getAddPicTag())) {
+                ivPic.setImageResource(R.mipmap.ic_add_pic);
+                ivDel.setVisibility(View.GONE);
+            } else {
+                ImageLoader.getInstance().loadFile(str, ivPic);
+                ivDel.setVisibility(View.VISIBLE);
+            }
+
+            // Listeners are set again on every bind so a reused view never acts on a previous
+            // item.
+            StoryActivity activity1 = StoryActivity.this;
+            ivDel.setOnClickListener(view -> {
+                onDeleteClick(activity1, baseViewHolder, this, view);
+            });
+
+            StoryActivity activity2 = StoryActivity.this;
+            ivPic.setOnClickListener(view -> {
+                onAddPicClick(str, activity2, view);
+            });
+        }
+    };
+
+    public static final void callSubmitStory(StoryActivity activity) {
+        activity.submitStory();
+    }
+
+    public static final void callOpenPicker(StoryActivity activity) {
+        activity.openPicker();
+    }
+
+    public static final void onLinkPlanClick(StoryActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TravelPlayActivity.Companion.start(activity);
+    }
+
+    /**
+     * Closes the screen once publishing reports success.
+     */
+    public static final void onPublishSuccess(StoryActivity activity, String s) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ToastUtils.show("故事发布成功");
+        activity.finish();
+    }
+
+    @Override
+    public void onPreInit() {
+        super.onPreInit();
+        setTitleText("我的趣事");
+
+        // Runs once, so the grid starts with only the add-picture slot.
+        picPaths.add(addPicTag);
+
+        // The menu's int argument is ignored; any click submits.
+        addMenuItem(R.layout.menu_send, new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer obj) {
+                onSendClick(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void onSendClick(int i) {
+                StoryActivity.callSubmitStory(StoryActivity.this);
+            }
+        });
+
+        ProblemEditBaseBinding dataBinding = getBinding();
+        dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        dataBinding.recyclerView.setAdapter(getPicAdapter());
+
+        StoryActivity activity = StoryActivity.this;
+        // This button opens plan selection, not submission. The chosen plan comes back through
+        // onActivityResult.
+        dataBinding.submitButton.setOnClickListener(view -> {
+            StoryActivity.onLinkPlanClick(activity, view);
+        });
+
+        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getPublishStoryData().observeData(activity, s -> {
+            StoryActivity.onPublishSuccess(activity, s);
+        });
+    }
+
+    public final void submitStory() {
+        String content = String.valueOf(((ProblemEditBaseBinding) getBinding()).editText.getText());
+        // Empty text only shows a toast and nothing is published.
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.show("请填写此刻心情");
+            return;
+        }
+        getViewModel().publishStory(content, picPaths, selectedId, location);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_story;
+    }
+
+    public final ArrayList<String> getPicPaths() {
+        return this.picPaths;
+    }
+
+    public final String getAddPicTag() {
+        return this.addPicTag;
+    }
+
+    public final void openPicker() {
+        OooOo00.OooO00o(getContext())
+                .OooO0Oo(OooOO0_2.OooO0OO())
+                .OooO0oO(1)
+                .OooO0O0(true)
+                .OooO0OO(true)
+                .OooO0Oo(new ImageCompressor())
+                .OooO0o0(GlideImageLoader.getInstance())
+                .OooO00o(new o000OOo<o00Oo0>() {
+                    @Override
+                    public void OooO00o() {
+                    }
+
+                    @Override
+                    public void OooO0O0(ArrayList<o00Oo0> arrayList) {
+                        // A null or empty pick leaves the list unchanged.
+                        if (arrayList != null && arrayList.size() > 0) {
+                            StoryActivity activity = StoryActivity.this;
+
+                            // Picked pictures go in front of the add-picture slot
+                            for (o00Oo0 mediaFile : arrayList) {
+                                if (mediaFile.Oooo0o0()) {
+                                    // Each file goes to index 0, so the last one picked ends up
+                                    // first and the slot stays last. The path used depends on
+                                    // Oooo0o0().
+                                    activity.getPicPaths().add(0, mediaFile.OooOOOo());
+                                } else {
+                                    activity.getPicPaths().add(0, mediaFile.Oooo000());
+                                }
+                            }
+
+                            // The limit is only checked after adding; see maxPicCount for the
+                            // numbers.
+                            if (activity.getPicPaths().size() > activity.getMaxPicCount()) {
+                                activity.getPicPaths().remove(activity.getAddPicTag());
+                            }
+                            activity.getPicAdapter().notifyDataSetChanged();
+                        }
+                    }
+                });
+    }
+
+    public final int getMaxPicCount() {
+        return this.maxPicCount;
+    }
+
+    public final BaseQuickAdapter<String, BaseViewHolder> getPicAdapter() {
+        return this.picAdapter;
+    }
+
+    private static void onAddPicClick(String item, StoryActivity activity, View view) {
+
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        // Only the add-picture slot reacts to a tap; tapping a picture does nothing.
+        if (Intrinsics.areEqual(item, activity.getAddPicTag())) {
+            // Camera and storage permissions are requested together. The picker opens only if the
+            // callback reports true.
+            new OooO0O0_2(activity).OooOOOO("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .OooOo0O(it -> {
+                        onPermissionResult(activity, it);
+                    });
+        }
+    }
+
+    private static void onPermissionResult(StoryActivity activity, Boolean it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        if (it) {
+            callOpenPicker(activity);
+        } else {
+            ToastUtils.show("请同意对应的权限才能使用该功能");
+        }
+    }
+
+    private static void onDeleteClick(StoryActivity activity, BaseViewHolder baseViewHolder, BaseQuickAdapter adapter, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        // The adapter shows picPaths directly, so the adapter position is the index in this list.
+        activity.getPicPaths().remove(baseViewHolder.getAdapterPosition());
+        // Bring the add-picture slot back once there is room again
+        if (activity.getPicPaths().size() < activity.getMaxPicCount() && !activity.getPicPaths().contains(activity.getAddPicTag())) {
+            // Appended, so the slot is the last entry again. For example, deleting one of 9
+            // pictures leaves 8, which is under 9, so the slot returns.
+            activity.getPicPaths().add(activity.getAddPicTag());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, StoryActivity.class));
+        }
+    }
+
+    // Result of the plan chosen in TravelPlayActivity
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+
+        // 1000 is the request code TravelPlayActivity.Companion.start uses; other results are
+        // ignored.
+        if (i2 == Activity.RESULT_OK && i == 1000) {
+            // A RESULT_OK reply sent by onWishClick always carries an intent.
+            Intrinsics.checkNotNull(intent);
+            // Falls back to 0 if the extra is missing.
+            selectedId = intent.getIntExtra("id", 0);
+            String address = intent.getStringExtra("address");
+            ((ProblemEditBaseBinding) getBinding()).valueText.setText(address);
+        }
+    }
+}
