@@ -17,7 +17,9 @@ for aar in "$out"/aar/*.aar; do
   d=$out/unpacked/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds top-level functions (viewModelScope, ...) through META-INF/*.kotlin_module.
+    [ -f "$jar" ] && { unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null
+                       unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null; } || true
   done
   if [ -d "$d/res" ]; then
     # aapt1 does not know the <id name=".."/> shorthand of newer libraries.

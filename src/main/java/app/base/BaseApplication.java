@@ -1,7 +1,7 @@
 package app.base;
 
 import app.config.AppConfig;
-import app.lib.core.config.ConfigOptions;
+import app.config.ProviderHolder;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,8 +11,8 @@ public abstract class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ConfigOptions options = new ConfigOptions();
-        options.setViewModelFactory(new ViewModelFactory());
+        ProviderHolder options = new ProviderHolder();
+        options.setProvider(new ViewModelFactory());
         AppConfig.INSTANCE.setConfig(options);
     }
 }

@@ -1,12 +1,12 @@
 package app.base
 
-import OooO0OO.OooOOO0.OooO_2
-import OooO0OO.OooOOo0.o00000O
-import OooO0o.OooO00o.OooO00o.OooO0OO_2
-import OooO0o.OooO00o.OooO00o.Oooo0O0.OooO0O0
-import OooO0o.OooO00o.OooO00o.Oooo0o0.OooO00o
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.R
-import app.event.Event
+import app.lib.core.event.EventMessage
 import app.util.ToastUtils
 
 import android.os.Bundle
@@ -26,14 +26,14 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseToolbarActivity() {
     lateinit var viewModel: VM
     lateinit var binding: DB
-    private var loadingDialog: OooO0OO_2? = null
+    private var loadingDialog: MaterialDialog? = null
 
 
     override fun createContentView(): View {
         initBinding()
 
         // 让viewModel 感知页面生命周期
-        OooO00o().OooO00o(viewModel)
+        lifecycle.addObserver(viewModel)
 
         return binding?.root!!
     }
@@ -46,21 +46,21 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     fun observeViewModel() {
-        viewModel.getBaseViewEvent().getShowLoadingEvent().OooO0oo(this) {
+        viewModel.uiChange.showDialogEvent.observe(this) {
             showLoading()
         }
 
-        viewModel.getBaseViewEvent().getHideLoadingEvent().OooO0oo(this) {
+        viewModel.uiChange.dismissDialogEvent.observe(this) {
             hideLoading()
         }
 
-        viewModel.getBaseViewEvent().getShowToastEvent().OooO0oo(this) {
+        viewModel.uiChange.toastEvent.observe(this) {
             ToastUtils.showToast(it)
             // Subclass hook, called after the common toast.
             showToast(it)
         }
 
-        viewModel.getBaseViewEvent().getBaseEvent().OooO0oo(this) {
+        viewModel.uiChange.messageEvent.observe(this) {
             onEvent(it)
         }
 
@@ -73,10 +73,10 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         // The dialog is built once and reused for later loading events.
         if (loadingDialog == null) {
             loadingDialog =
-                OooO0OO_2(this).OooO00o(false).OooO0OO(8f)
-                    .OooO0O0(R.layout.layout_loading, null, false, true, false, false)
-                    .OooO00o(this)
-                    .OooOO0(R.dimen.loading_dialog_width)
+                MaterialDialog(this).cancelable(false).cornerRadius(8f)
+                    .customView(R.layout.dialog_loading, null, false, true, false, false)
+                    .lifecycleOwner(this)
+                    .maxWidth(R.dimen.dialog_loading_width)
         }
 
         if (loadingDialog != null) {
@@ -100,12 +100,12 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             // Index 0 is VM; a non-Class argument falls back to BaseViewModel.
             var viewModelClass: Class<VM> =
                 type.actualTypeArguments[0] as? Class<VM> ?: BaseViewModel::class.java as Class<VM>
-            viewModel = o00000O(this, ViewModelFactory()).OooO00o(viewModelClass) as VM
+            viewModel = ViewModelProvider(this, ViewModelFactory()).get(viewModelClass) as VM
         }
 
     }
 
-    open fun onEvent(msg: Event) {
+    open fun onEvent(msg: EventMessage) {
 
     }
 
@@ -123,8 +123,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         ) {
             setContentView(getLayoutId())
         } else {
-            binding = OooO_2.OooO0oO(getInflater(), getLayoutId(), contentView, false)
-            binding.OooOo0O(this)
+            binding = DataBindingUtil.inflate(getInflater(), getLayoutId(), getContentView(), false)
+            binding.setLifecycleOwner(this)
         }
         // Runs after the layout is set so viewModel exists before createContentView passes it on.
         initViewModel()
@@ -132,8 +132,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     fun resetRefreshLayout(smartRefreshLayout: SmartRefreshLayout) {
-        smartRefreshLayout.OooOo0O()
-        smartRefreshLayout.OooOOo0()
+        smartRefreshLayout.finishRefresh()
+        smartRefreshLayout.finishLoadMore()
     }
 
 }

@@ -1,12 +1,14 @@
 package app.base;
 
-import OooO0o.OooO00o.OooO00o.OooO0OO_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import app.lib.core.R;
 import app.config.AppConfig;
 import app.lib.core.event.EventMessage;
-import app.lib.core.toast.ToastUtils;
-import app.lib.core.util.DensityUtil;
+import app.util.ToastUtils;
+import app.util.DisplayUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +74,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     public VM mViewModel;
 
-    public OooO0OO_2 mLoadingDialog;
+    public MaterialDialog mLoadingDialog;
 
     /**
      * Each lookup runs once on first access and is then cached for the life of this fragment
@@ -173,10 +175,10 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         if (mLoadingDialog == null) {
             Context context = getContext();
             mLoadingDialog = context != null
-                    ? OooO0OO_2.OooOO0(OooO0o.OooO00o.OooO00o.Oooo0o0.OooO0O0_2.OooO00o(OooO0o.OooO00o.OooO00o.Oooo0O0.OooO00o.OooO0O0(OooO0OO_2.OooO0OO(new OooO0OO_2(context,
-                    null, 2, null).OooO00o(false), Float.valueOf(8.0F), null, 2, null),
-                    Integer.valueOf(R.layout.dialog_loading), null, false, true, false, false, 54, null),
-                    this), Integer.valueOf(R.dimen.dialog_loading_width), null, 2, null) : null;
+                    ? LifecycleExtKt.lifecycleOwner(DialogCustomViewExtKt.customView(new MaterialDialog(context,
+                    MaterialDialog.getDEFAULT_BEHAVIOR()).cancelable(false).cornerRadius(Float.valueOf(8.0F), null),
+                    Integer.valueOf(R.layout.dialog_loading), null, false, true, false, false),
+                    this).maxWidth(Integer.valueOf(R.dimen.dialog_loading_width), null) : null;
         }
         if (mLoadingDialog != null) {
             mLoadingDialog.show();
@@ -283,10 +285,10 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
             getToolbar().setBackgroundColor(Color.parseColor(AppConfig.INSTANCE.getThemeColor()));
             getTvBack().setTextColor(getResources().getColor(R.color.title_text_color));
             getTvTitle().setTextColor(getResources().getColor(R.color.title_text_color));
-            Drawable drawable = getResources().getDrawable(R.drawable.ic_back);
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_back);
             // setCompoundDrawables draws with the drawable's bounds, so they must be set here;
             // without them the icon has no size.
-            drawable.setBounds(0, 0, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+            drawable.setBounds(0, 0, DisplayUtils.dp(20), DisplayUtils.dp(20));
             getTvBack().setCompoundDrawables(drawable, null, null, null);
         }
     }
@@ -384,8 +386,8 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     // 结束刷新和加载更多
     public final void finishRefreshAndLoad(SmartRefreshLayout smart){
-        smart.OooOOo0();
-        smart.OooOo0O();
+        smart.finishLoadMore();
+        smart.finishRefresh();
     }
 
 }

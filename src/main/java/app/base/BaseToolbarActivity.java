@@ -4,7 +4,7 @@ import app.config.AppConfig;
 import app.res4.IdRes;
 import app.res4.LayoutRes;
 import app.util.StatusBarUtils;
-import app.common.core.display.DimenUtils;
+import app.util.DisplayUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import OooO0oo.o00000.OooO0Oo.o00000OO;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -26,12 +26,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * @description: 基础界面类
  */
-public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0OO_2 {
+public abstract class BaseToolbarActivity extends AppCompatActivity {
     /**
      * Each Lazy runs findViewById once and keeps the result, even null, so none may be read before
      * setContentView in onCreate.
@@ -129,7 +130,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
     }
 
     public static final void onBackClick(BaseToolbarActivity baseToolbarActivity, View it) {
-        o00000OO.OooO0o0(baseToolbarActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseToolbarActivity, "this$0");
         baseToolbarActivity.onBackPressed();
     }
 
@@ -148,7 +149,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
 
             // The colour string goes to Color.parseColor, which throws IllegalArgumentException on
             // a malformed value.
-            if (!o00000OO.OooO00o(AppConfig.INSTANCE.getThemeColor(), "")) {
+            if (!Intrinsics.areEqual(AppConfig.INSTANCE.getThemeColor(), "")) {
                 getToolbar().setBackgroundColor(Color.parseColor(AppConfig.INSTANCE.getThemeColor()));
                 // 2131034177 is the same value as ColorRes.colorText.
                 getTvBack().setTextColor(getResources().getColor(2131034177));
@@ -156,7 +157,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
                 Drawable drawable = getResources().getDrawable(2131558405); // 设置返回按钮左边图标
                 // setCompoundDrawables draws using the drawable's bounds, so without this 20dp
                 // square the icon has no size.
-                drawable.setBounds(0, 0, DimenUtils.dp2px(20), DimenUtils.dp2px(20));
+                drawable.setBounds(0, 0, DisplayUtils.dp(20), DisplayUtils.dp(20));
                 getTvBack().setCompoundDrawables(drawable, null, null, null);
             }
         }
@@ -175,7 +176,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
      */
     public final View inflateLayout(int i) {
         View inflate = getInflater().inflate(i, getContentView(), false);
-        o00000OO.OooO0Oo(inflate, "mLayoutInflater.inflate(layoutId, mContentView, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "mLayoutInflater.inflate(layoutId, mContentView, false)");
         return inflate;
     }
 
@@ -187,7 +188,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
 
     public final LinearLayout getLlMenuRight() {
         Object value = this.llMenuRight.getValue();
-        o00000OO.OooO0Oo(value, "<get-ll_menu_right>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-ll_menu_right>(...)");
         return (LinearLayout) value;
     }
 
@@ -196,7 +197,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
         if (context != null) {
             return context;
         }
-        o00000OO.OooOOo0("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -205,25 +206,25 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
         if (layoutInflater != null) {
             return layoutInflater;
         }
-        o00000OO.OooOOo0("mLayoutInflater");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
         throw null;
     }
 
     public final Toolbar getToolbar() {
         Object value = this.toolbar.getValue();
-        o00000OO.OooO0Oo(value, "<get-toolbar>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
         return (Toolbar) value;
     }
 
     public final TextView getTvBack() {
         Object value = this.tvBack.getValue();
-        o00000OO.OooO0Oo(value, "<get-tv_back>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_back>(...)");
         return (TextView) value;
     }
 
     public final TextView getTvTitle() {
         Object value = this.tvTitle.getValue();
-        o00000OO.OooO0Oo(value, "<get-tv_title>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_title>(...)");
         return (TextView) value;
     }
 
@@ -241,17 +242,17 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
 
     public final FrameLayout getContentView() {
         Object value = this.contentView.getValue();
-        o00000OO.OooO0Oo(value, "<get-mContentView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-mContentView>(...)");
         return (FrameLayout) value;
     }
 
     public final void setContext(Context context) {
-        o00000OO.OooO0o0(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public final void setInflater(LayoutInflater layoutInflater) {
-        o00000OO.OooO0o0(layoutInflater, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutInflater, "<set-?>");
         this.inflater = layoutInflater;
     }
 
@@ -260,7 +261,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
      * call, so items from separate calls report the same indices.
      */
     public void addMenuItem(int i, Function1<? super Integer, Unit> itemClick) {
-        o00000OO.OooO0o0(itemClick, "itemClick");
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         View view = getInflater().inflate(i, getLlMenuRight(), false);
         getLlMenuRight().setVisibility(0);
         // A ViewGroup root gets one listener per direct child reporting that child's index; a
@@ -271,7 +272,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
             if (childCount > 0) {
                 for (int i2 = 0; i2 < childCount; i2++) {
                     View childAt = viewGroup.getChildAt(i2);
-                    o00000OO.OooO0O0(childAt, "getChildAt(index)");
+                    Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
                     int index = i2;
                     childAt.setOnClickListener(v -> {
                         BaseToolbarActivity.dispatchItemClick(itemClick, index, v);
@@ -288,12 +289,12 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
     }
 
     public static final void dispatchItemClick(Function1<? super Integer, Unit> itemClick, int i, View view) {
-        o00000OO.OooO0o0(itemClick, "$itemClick");
+        Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
         itemClick.invoke(i);
     }
 
     public static final void dispatchDefaultItemClick(Function1<? super Integer, Unit> itemClick, View view) {
-        o00000OO.OooO0o0(itemClick, "$itemClick");
+        Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
         itemClick.invoke(0);
     }
 
@@ -304,13 +305,13 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
         setRequestedOrientation(isPortrait() ? 1 : 0);
         setContentView(LayoutRes.layoutActivityBase);
         // Result is not used
-        o00000OO.OooO00o(AppConfig.INSTANCE.getThemeColor(), "");
+        Intrinsics.areEqual(AppConfig.INSTANCE.getThemeColor(), "");
         StatusBarUtils.INSTANCE.setLightStatusBar(this, true);
         // Must precede LayoutInflater.from(getContext()), which otherwise ends in an exception.
         setContext(this);
 
         LayoutInflater from = LayoutInflater.from(getContext());
-        o00000OO.OooO0Oo(from, "from(mContext)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
         setInflater(from);
 
         // Toolbar setup comes before attachContentView, and both come after the inflater is set,
@@ -325,7 +326,7 @@ public abstract class BaseToolbarActivity extends OooO0OO.OooO0O0.OooOOOo.OooO0O
      * The title view also requests focus each time the text is set.
      */
     public final void setTitleText(String title) {
-        o00000OO.OooO0o0(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getTvTitle().setText(title);
         getTvTitle().requestFocus();
     }

@@ -11,7 +11,7 @@ public final class ChannelUtil {
      * key gives an empty string, not null.
      */
     public static final String channelName(String str) {
-        Intrinsics.OooO0o0(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         switch (str) {
             case "p360":
                 return "360";

@@ -1,6 +1,6 @@
 package app.config;
 
-import OooO0oo.o00000.OooO0Oo.o00000OO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description: App配置类
@@ -30,7 +30,7 @@ public final class AppConfig {
         if (str != null) {
             return str;
         }
-        o00000OO.OooOOo0("base_url");
+        Intrinsics.throwUninitializedPropertyAccessException("base_url");
         throw null;
     }
 
@@ -39,7 +39,7 @@ public final class AppConfig {
     }
 
     public final void setConfig(ProviderHolder providerHolder) {
-        o00000OO.OooO0o0(providerHolder, "config");
+        Intrinsics.checkNotNullParameter(providerHolder, "config");
         config = providerHolder;
     }
 
@@ -48,7 +48,7 @@ public final class AppConfig {
     }
 
     public final void setThemeColor(String str) {
-        o00000OO.OooO0o0(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         themeColor = str;
     }
 
@@ -57,7 +57,7 @@ public final class AppConfig {
     }
 
     public final void setBaseUrl(String str) {
-        o00000OO.OooO0o0(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         baseUrl = str;
     }
 }

@@ -21,7 +21,7 @@ import com.hzjinyang.bydlyapp.R;
 public class CitySelectBinding extends LocationItemBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,22 +40,22 @@ public class CitySelectBinding extends LocationItemBinding {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public CitySelectBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public CitySelectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public CitySelectBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public CitySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The order is by parameter, not by slot: the three layouts (2, 4, 6) come first, then the
         // texts 7, 3, 5.
         super(bindingComponent, view, 0, (ImageView) views[1], (LinearLayout) views[2], (LinearLayout) views[4], (LinearLayoutCompat) views[6], (TextView) views[7], (TextView) views[3], (TextView) views[5]);
         this.mboundView0 = (NestedScrollView) views[0];
         this.mboundView0.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         // With no variables, a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class CitySelectBinding extends LocationItemBinding {
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,9 +74,9 @@ public class CitySelectBinding extends LocationItemBinding {
 
     public void forceRebind() {
         synchronized (this) {
-            // 1 makes OooOOOO report pending work until the first pass.
+            // 1 makes hasPendingBindings report pending work until the first pass.
             this.mDirtyFlags = 1L;
         }
-        OooOo0();
+        requestRebind();
     }
 }

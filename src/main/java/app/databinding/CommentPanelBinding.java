@@ -13,7 +13,7 @@ import com.hzjinyang.bydlyapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brilaza.base.view.MyEditText;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root FrameLayout is slot 0 and the five id-mapped views take slots 1 to 5, which is why
@@ -35,10 +35,10 @@ public class CommentPanelBinding extends EditRefreshBinding {
     // views
     public final FrameLayout frameLayout;
 
-    public CommentPanelBinding(BindingComponent bindingComponent, View root) {
+    public CommentPanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CommentPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: edit text 4, container 3, refresh 1, list 2,
         // text 5. Keep each cast paired with its sViewsWithIds entry.
         super(bindingComponent, root, 0

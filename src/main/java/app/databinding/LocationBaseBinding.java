@@ -17,4 +17,6 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setLocation(LocationBean location);
 }

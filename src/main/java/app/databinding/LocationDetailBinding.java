@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilaza.bdly.bean.LocationBean;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a LocationBean's title and address, and uses its type to choose which of two rows is
@@ -32,10 +32,10 @@ public class LocationDetailBinding extends LocationBaseBinding {
     public final TextView textView2;
     public final TextView textView3;
 
-    public LocationDetailBinding(BindingComponent bindingComponent, View root) {
+    public LocationDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LocationDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LocationDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.linearLayout1 = (LinearLayout) bindings[0];
@@ -67,6 +67,16 @@ public class LocationDetailBinding extends LocationBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setLocation(LocationBean location) {
+        this.location = location;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -120,8 +130,8 @@ public class LocationDetailBinding extends LocationBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.textView1.setVisibility(locationTypeInt0VisibleGone);
             this.linearLayout2.setVisibility(locationTypeInt1VisibleGone);
-            TextBindingAdapter.setText(this.textView2, locationTitle);
-            TextBindingAdapter.setText(this.textView3, locationAddress);
+            TextViewBindingAdapter.setText(this.textView2, locationTitle);
+            TextViewBindingAdapter.setText(this.textView3, locationAddress);
         }
     }
     // dirty flag

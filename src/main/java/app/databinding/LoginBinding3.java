@@ -28,7 +28,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
      * parameters, because swapped same-typed TextViews compile without error.
      */
     public LoginBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-                            CheckBox agreeCheckBox, MyEditText passwordInput, MyEditText phoneInput,
+                            CheckBox agreeCheckBox, MyEditText phoneInput, MyEditText passwordInput,
                             TextView titleView, TextView subtitleView, TextView actionView,
                             TextView linkView1, TextView linkView2) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ import com.hzjinyang.bydlyapp.R;
 public class LogoBinding extends ImageBaseBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,20 +30,20 @@ public class LogoBinding extends ImageBaseBinding {
     public final FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public LogoBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public LogoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public LogoBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public LogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (ImageView) views[1]);
         this.mboundView0 = (FrameLayout) views[0];
         this.mboundView0.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         // With no variables, a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public class LogoBinding extends ImageBaseBinding {
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,9 @@ public class LogoBinding extends ImageBaseBinding {
 
     public void forceRebind() {
         synchronized (this) {
-            // 1 makes OooOOOO report pending work until the first pass.
+            // 1 makes hasPendingBindings report pending work until the first pass.
             this.mDirtyFlags = 1L;
         }
-        OooOo0();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hzjinyang.bydlyapp.R;
 
 /**
- * Binding for the main tab layout. OooO only clears the flags, so the single dirty bit just marks
+ * Binding for the main tab layout. executeBindings only clears the flags, so the single dirty bit just marks
  * a pending rebind.
  */
 public class MainTabBinding extends MainBinding{
@@ -27,13 +27,13 @@ public class MainTabBinding extends MainBinding{
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;
 
-    public MainTabBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public MainTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 3 covers the root at index 0 and the two id-mapped views at indices 1
         // and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public MainTabBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public MainTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow MainBinding's parameter order, not index order: bottom_view (2) comes
         // before fl_contain (1).
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class MainTabBinding extends MainBinding{
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
@@ -52,11 +52,11 @@ public class MainTabBinding extends MainBinding{
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class MainTabBinding extends MainBinding{
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

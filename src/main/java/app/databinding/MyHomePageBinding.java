@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hzjinyang.bydlyapp.R;
 import com.brilaza.bdly.bean.MyHomePageData;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows four counts from MyHomePageData as text. The head, name and the two link rows are mapped
@@ -41,10 +41,10 @@ public class MyHomePageBinding extends HomePageBaseBinding {
     public final TextView textView3;
     public final TextView textView4;
 
-    public MyHomePageBinding(BindingComponent bindingComponent, View root) {
+    public MyHomePageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public MyHomePageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyHomePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is image 6, ll_change_info 8, ll_head 5, ll_my_story 9, name 7. So
         // linearLayout1 is ll_change_info and linearLayout2 is ll_head.
         super(bindingComponent, root, 0
@@ -143,10 +143,10 @@ public class MyHomePageBinding extends HomePageBaseBinding {
         // Fixed mapping: textView1 fabulous, textView2 comment, textView3 wishCount, textView4
         // storeCount. For example, a storeCount of 12 is set as "12".
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView1, homePageDataFabulous);
-            TextBindingAdapter.setText(this.textView2, homePageDataComment8);
-            TextBindingAdapter.setText(this.textView3, homePageDataWishCount10);
-            TextBindingAdapter.setText(this.textView4, homePageDataStoreCount);
+            TextViewBindingAdapter.setText(this.textView1, homePageDataFabulous);
+            TextViewBindingAdapter.setText(this.textView2, homePageDataComment8);
+            TextViewBindingAdapter.setText(this.textView3, homePageDataWishCount10);
+            TextViewBindingAdapter.setText(this.textView4, homePageDataStoreCount);
         }
     }
     // dirty flag

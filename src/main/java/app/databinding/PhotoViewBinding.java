@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.hzjinyang.bydlyapp.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root FrameLayout is slot 0 and the PhotoView found by id photo_view is slot 1. Nothing is
@@ -27,11 +27,11 @@ public class PhotoViewBinding extends PhotoBinding {
     // views
     public final FrameLayout frameLayout;
 
-    public PhotoViewBinding(BindingComponent bindingComponent, View root) {
+    public PhotoViewBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root and the single id-mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public PhotoViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PhotoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PhotoView) bindings[1]
             );

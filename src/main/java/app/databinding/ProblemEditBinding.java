@@ -20,7 +20,7 @@ import com.brilaza.base.view.MyEditText;
 public class ProblemEditBinding extends ProblemEditBaseBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,21 +37,21 @@ public class ProblemEditBinding extends ProblemEditBaseBinding {
     public final LinearLayoutCompat mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ProblemEditBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public ProblemEditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ProblemEditBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public ProblemEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Here tv_location (slot 5) goes to labelText and tv_sel_city (slot 4) goes to valueText.
         super(bindingComponent, view, 0, (MyEditText) views[1], (LinearLayoutCompat) views[3], (RecyclerView) views[2], (TextView) views[5], (TextView) views[4]);
         this.mboundView0 = (LinearLayoutCompat) views[0];
         this.mboundView0.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         // With no variables, a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public class ProblemEditBinding extends ProblemEditBaseBinding {
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,9 +70,9 @@ public class ProblemEditBinding extends ProblemEditBaseBinding {
 
     public void forceRebind() {
         synchronized (this) {
-            // 1 is enough to make OooOOOO report pending work after construction.
+            // 1 is enough to make hasPendingBindings report pending work after construction.
             this.mDirtyFlags = 1L;
         }
-        OooOo0();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hzjinyang.bydlyapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same shape as the page binding: the root refresh layout is slot 0 and the list found by rv_list
@@ -25,11 +25,11 @@ public class RefreshListAltBinding extends RefreshRecyclerBaseBinding {
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListAltBinding(BindingComponent bindingComponent, View root) {
+    public RefreshListAltBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root plus the one id-mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListAltBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[0]
             , (RecyclerView) bindings[1]

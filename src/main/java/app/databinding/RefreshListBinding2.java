@@ -24,12 +24,12 @@ public class RefreshListBinding2 extends RefreshBaseBinding{
 
     public long dirtyFlags = -1L;
 
-    public RefreshListBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 2 covers the root at 0 and rv_list at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public RefreshListBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SmartRefreshLayout) bindings[0]
                 , (RecyclerView) bindings[1]
@@ -37,7 +37,7 @@ public class RefreshListBinding2 extends RefreshBaseBinding{
         // This clears the tag on the root view, because the root is the refresh layout.
         this.refreshLayout.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
@@ -46,11 +46,11 @@ public class RefreshListBinding2 extends RefreshBaseBinding{
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class RefreshListBinding2 extends RefreshBaseBinding{
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

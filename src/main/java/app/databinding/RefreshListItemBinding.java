@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hzjinyang.bydlyapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root refresh layout in slot 0, list by rv_list in slot 1. No data variables are bound.
@@ -24,11 +24,11 @@ public class RefreshListItemBinding extends RefreshListBinding {
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListItemBinding(BindingComponent bindingComponent, View root) {
+    public RefreshListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 is the root plus the single id-mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[0]
             , (RecyclerView) bindings[1]

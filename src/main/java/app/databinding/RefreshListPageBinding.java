@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hzjinyang.bydlyapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is the refresh layout (slot 0) and whose list is found by id rv_list
@@ -26,10 +26,10 @@ public class RefreshListPageBinding extends RefreshRecyclerBinding {
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListPageBinding(BindingComponent bindingComponent, View root) {
+    public RefreshListPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SmartRefreshLayout) bindings[0]
             , (RecyclerView) bindings[1]

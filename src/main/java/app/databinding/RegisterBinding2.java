@@ -30,12 +30,12 @@ public class RegisterBinding2 extends RegisterBaseBinding{
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;
 
-    public RegisterBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 7 holds the root at 0 and six id-mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public RegisterBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RegisterBaseBinding's order: et_code (3) becomes codeInput, then
         // et_name (1), et_phone (2), et_pwd (5), tv_get_code (4) and tv_register (6).
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class RegisterBinding2 extends RegisterBaseBinding{
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
@@ -58,11 +58,11 @@ public class RegisterBinding2 extends RegisterBaseBinding{
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RegisterBinding2 extends RegisterBaseBinding{
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

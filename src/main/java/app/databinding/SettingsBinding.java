@@ -35,13 +35,13 @@ public class SettingsBinding extends SettingsBaseBinding{
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public SettingsBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 12 holds the root at 0 and ids 1 to 11, so it must grow whenever an id is
         // added to viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public SettingsBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SettingsBaseBinding's parameter order, so the indices jump: iv_state
         // (5) goes to stateIcon, tv_about (2) to aboutView, and tv_version (1) comes last as
         // versionView.
@@ -61,7 +61,7 @@ public class SettingsBinding extends SettingsBaseBinding{
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
@@ -70,11 +70,11 @@ public class SettingsBinding extends SettingsBaseBinding{
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class SettingsBinding extends SettingsBaseBinding{
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

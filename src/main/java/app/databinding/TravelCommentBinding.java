@@ -1,6 +1,6 @@
 package app.databinding;
 
-import OooO0OO.OooOOO0.OooOO0O.OooO00o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +28,11 @@ public class TravelCommentBinding extends TravelUgcBinding{
     public final TextView userNameView;
     public final TextView commentView;
 
-    public TravelCommentBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public TravelCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public TravelCommentBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public TravelCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -41,21 +41,21 @@ public class TravelCommentBinding extends TravelUgcBinding{
         this.commentView = (TextView) bindings[2];
         this.commentView.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
     // Invalidate all binding expressions and requests a new rebind to refresh UI.
     public void markAllDirty() {
         synchronized(this) {
-            // Bit 0x2 marks a full rebind. OooO reacts to either bit through mask 0x3.
+            // Bit 0x2 marks a full rebind. executeBindings reacts to either bit through mask 0x3.
             dirtyFlags = 0x2L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,17 @@ public class TravelCommentBinding extends TravelUgcBinding{
     }
 
     @Override
-    public void OooO() {
+    public void setUgcBean(TravelUgcBean ugcBean) {
+        this.mUgcBean = ugcBean;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // change arriving mid-update therefore sets fresh bits for the next pass.
@@ -73,7 +83,7 @@ public class TravelCommentBinding extends TravelUgcBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TravelUgcBean ugcBean = this.ugcBean;
+        TravelUgcBean ugcBean = this.mUgcBean;
         java.lang.String ugcBeanUserNameJavaLangString = null;
         java.lang.String ugcBeanTravelStoreCommentJavaLangString = null;
 
@@ -96,8 +106,8 @@ public class TravelCommentBinding extends TravelUgcBinding{
         // Both views are written whenever either bit was set, even if the values are unchanged.
         if (dirtyFlagsOrDivisions != 0) {
 
-            OooO00o.OooO0O0(this.userNameView, ugcBeanUserNameJavaLangString);
-            OooO00o.OooO0O0(this.commentView, ugcBeanTravelStoreCommentJavaLangString);
+            TextViewBindingAdapter.setText(this.userNameView, ugcBeanUserNameJavaLangString);
+            TextViewBindingAdapter.setText(this.commentView, ugcBeanTravelStoreCommentJavaLangString);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TravelHomeBinding extends HomeMainBinding {
 
@@ -25,12 +25,12 @@ public class TravelHomeBinding extends HomeMainBinding {
     sViewsWithIds.put(com.hzjinyang.bydlyapp.R.id.vp_pages, 6);
   }
 
-  public TravelHomeBinding(BindingComponent bindingComponent, View root) {
+  public TravelHomeBinding(DataBindingComponent bindingComponent, View root) {
     // There are 7 slots: the root plus the six ids above. Moving an id past slot 6 means raising
     // this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public TravelHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order. For example, the banner
     // sits in slot 3 but is passed second.
     super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TravelIconListBinding extends RecyclerBinding {
 
@@ -16,11 +16,11 @@ public class TravelIconListBinding extends RecyclerBinding {
    */
   public static final SparseIntArray sViewsWithIds = null;
 
-  public TravelIconListBinding(BindingComponent bindingComponent, View root) {
+  public TravelIconListBinding(DataBindingComponent bindingComponent, View root) {
     // One slot, holding only the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public TravelIconListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelIconListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );

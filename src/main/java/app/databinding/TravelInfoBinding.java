@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilaza.bdly.bean.TravelInfoBean;
 
 /**
- * Base holding the mInfo variable that TravelInfoItemBinding3 reads. It declares no setter.
+ * Base holding the mInfo variable that TravelInfoItemBinding3 reads.
  */
 public abstract class TravelInfoBinding extends ViewDataBinding {
 
@@ -16,4 +16,6 @@ public abstract class TravelInfoBinding extends ViewDataBinding {
   public TravelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setInfo(TravelInfoBean info);
 }

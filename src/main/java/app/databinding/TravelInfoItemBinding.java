@@ -1,6 +1,6 @@
 package app.databinding;
 
-import OooO0OO.OooOOO0.OooOO0O.OooO00o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.brilaza.bdly.bean.TravelInfoBean;
 public class TravelInfoItemBinding extends TravelInfoBaseBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view in slots 1 to 5 is bound by expression and none is looked up by id.
      */
@@ -42,11 +42,11 @@ public class TravelInfoItemBinding extends TravelInfoBaseBinding {
     public final TextView mboundView5;
     public long mDirtyFlags = -1L;
 
-    public TravelInfoItemBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public TravelInfoItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public TravelInfoItemBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public TravelInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The parent gets no views; all six are kept as fields here.
         super(bindingComponent, view, 0);
         this.mboundView0 = (NestedScrollView) views[0];
@@ -61,13 +61,13 @@ public class TravelInfoItemBinding extends TravelInfoBaseBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) views[5];
         this.mboundView5.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         // This sets the flags to 2, so the first pass writes every view even before a bean is set.
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock, so a set arriving mid-pass triggers
         // another pass.
@@ -99,15 +99,15 @@ public class TravelInfoItemBinding extends TravelInfoBaseBinding {
         }
         if (infoChanged != 0) {
             BindingAdapter.bindImageUrl(this.mboundView1, url, false, 0);
-            OooO00o.OooO0O0(this.mboundView2, name);
-            OooO00o.OooO0O0(this.mboundView3, priceText);
-            OooO00o.OooO0O0(this.mboundView4, fen);
-            OooO00o.OooO0O0(this.mboundView5, details);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, priceText);
+            TextViewBindingAdapter.setText(this.mboundView4, fen);
+            TextViewBindingAdapter.setText(this.mboundView5, details);
         }
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -123,14 +123,14 @@ public class TravelInfoItemBinding extends TravelInfoBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        OooO0O0(6);
-        OooOo0();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        OooOo0();
+        requestRebind();
     }
 }

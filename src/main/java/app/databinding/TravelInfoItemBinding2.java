@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilaza.bdly.bean.TravelInfoBean;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a TravelInfoBean as an image and a name under a LinearLayout root.
@@ -31,10 +31,10 @@ public class TravelInfoItemBinding2 extends TravelInfoBaseBinding2 {
     public final ImageView imageView;
     public final TextView textView;
 
-    public TravelInfoItemBinding2(BindingComponent bindingComponent, View root) {
+    public TravelInfoItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TravelInfoItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TravelInfoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.linearLayout = (LinearLayout) bindings[0];
@@ -101,7 +101,7 @@ public class TravelInfoItemBinding2 extends TravelInfoBaseBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.brilaza.bdly.adapter.BindingAdapter.bindImageUrl(this.imageView, travelInfoUrl, true, 0);
-            TextBindingAdapter.setText(this.textView, travelInfoName);
+            TextViewBindingAdapter.setText(this.textView, travelInfoName);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
-import support.binding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TravelInfoBean's image, category and name. Unlike TravelInfoTagBinding, the category
@@ -26,11 +26,11 @@ public class TravelInfoItemBinding3 extends TravelInfoBinding {
   public final TextView textCategory;
   public final TextView textName;
 
-  public TravelInfoItemBinding3(BindingComponent bindingComponent, View root) {
+  public TravelInfoItemBinding3(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0, then the image, category and name at 1–3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TravelInfoItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelInfoItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];
@@ -63,6 +63,16 @@ public class TravelInfoItemBinding3 extends TravelInfoBinding {
     return false;
   }
 
+    @Override
+    public void setInfo(com.brilaza.bdly.bean.TravelInfoBean info) {
+        this.mInfo = info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
@@ -92,8 +102,8 @@ public class TravelInfoItemBinding3 extends TravelInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.brilaza.bdly.adapter.BindingAdapter.bindImageUrl(this.imageView, infoUrl, false, 10);
-            TextBindingAdapter.setText(this.textCategory, infoCategory);
-            TextBindingAdapter.setText(this.textName, infoName);
+            TextViewBindingAdapter.setText(this.textCategory, infoCategory);
+            TextViewBindingAdapter.setText(this.textName, infoName);
         }
   }
   // dirty flag: 0x1 info changed, 0x2 full rebind requested

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -29,10 +29,10 @@ public class TravelInfoTagBinding extends TravelInfoBinding2 {
   public final TextView textCategory;
   public final TextView textName;
 
-  public TravelInfoTagBinding(BindingComponent bindingComponent, View root) {
+  public TravelInfoTagBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TravelInfoTagBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelInfoTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];
@@ -132,9 +132,9 @@ public class TravelInfoTagBinding extends TravelInfoBinding2 {
             // The visibility and both texts are written in the same pass. A category change
             // therefore updates its text and its visibility together.
             com.brilaza.bdly.adapter.BindingAdapter.bindImageUrl(this.imageView, travelInfoUrl, false, 10);
-            TextBindingAdapter.setText(this.textCategory, travelInfoCategory);
+            TextViewBindingAdapter.setText(this.textCategory, travelInfoCategory);
             this.textCategory.setVisibility(textCategoryAndroidVisibilityGoneVisible);
-            TextBindingAdapter.setText(this.textName, travelInfoName);
+            TextViewBindingAdapter.setText(this.textName, travelInfoName);
         }
   }
   // dirty flag: 0x1 travelInfo changed, 0x2 full rebind requested

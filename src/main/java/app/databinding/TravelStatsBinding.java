@@ -29,12 +29,12 @@ public class TravelStatsBinding extends TravelStatsBaseBinding{
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;
 
-    public TravelStatsBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public TravelStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 7 holds the root at 0 and ids 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public TravelStatsBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public TravelStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow TravelStatsBaseBinding's order: layouts num (1), time (5), type (3),
         // then text views num (2), time (6), type (4).
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class TravelStatsBinding extends TravelStatsBaseBinding{
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         markAllDirty();
     }
 
@@ -57,11 +57,11 @@ public class TravelStatsBinding extends TravelStatsBaseBinding{
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class TravelStatsBinding extends TravelStatsBaseBinding{
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

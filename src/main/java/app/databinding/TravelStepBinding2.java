@@ -1,6 +1,6 @@
 package app.databinding;
 
-import OooO0OO.OooOOO0.OooOO0O.OooO00o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ public class TravelStepBinding2 extends TravelStepBinding{
     static {
         viewsWithIds = new SparseIntArray();
         // Only views without bound data carry ids here. Indices 1 to 4 are the tagged text views
-        // that OooO fills.
+        // that executeBindings fills.
         viewsWithIds.put(R.id.tv_remove, 5);
         viewsWithIds.put(R.id.ll_time, 6);
         viewsWithIds.put(R.id.iv_step_image, 7);
@@ -33,12 +33,12 @@ public class TravelStepBinding2 extends TravelStepBinding{
 
     public final LinearLayoutCompat rootLayout;
 
-    public TravelStepBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root) {
+    public TravelStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 8 covers indices 0 to 7, the highest being iv_step_image at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public TravelStepBinding2(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View root, Object[] bindings) {
+    public TravelStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
@@ -56,7 +56,7 @@ public class TravelStepBinding2 extends TravelStepBinding{
         this.textStepNum.setTag(null);
         this.textStepTag.setTag(null);
 
-        this.OooOo0o(root);
+        this.setRootTag(root);
         // dirtyFlags is declared at the end of the class, but its initializer still runs before
         // this constructor body. markAllDirty's 0x2 therefore replaces the all-ones start value.
         markAllDirty();
@@ -67,11 +67,11 @@ public class TravelStepBinding2 extends TravelStepBinding{
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,17 +83,17 @@ public class TravelStepBinding2 extends TravelStepBinding{
     // Stores the step, marks it dirty and notifies observers of the change
     @Override
     public void setStep(TravelStep step) {
-        // Setting bit 0x1 is enough for a rebind, because OooO's mask 0x3 includes it.
-        this.step = step;
+        // Setting bit 0x1 is enough for a rebind, because executeBindings's mask 0x3 includes it.
+        this.mStep = step;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        OooO0O0(3);
-        super.OooOo0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during the view updates survive to the next
         // pass.
@@ -101,7 +101,7 @@ public class TravelStepBinding2 extends TravelStepBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TravelStep step = this.step;
+        TravelStep step = this.mStep;
         java.lang.String stepStep = null;
         java.lang.String stepTraveldes = null;
         java.lang.String stepTravelmode = null;
@@ -124,10 +124,10 @@ public class TravelStepBinding2 extends TravelStepBinding{
         if (dirtyFlagsOrDivisions != 0) {
 
             // The title shows traveldes, desc shows travelmode, num shows step and tag shows time.
-            OooO00o.OooO0O0(this.textStepTitle, stepTraveldes);
-            OooO00o.OooO0O0(this.textStepDesc, stepTravelmode);
-            OooO00o.OooO0O0(this.textStepNum, stepStep);
-            OooO00o.OooO0O0(this.textStepTag, stepTime);
+            TextViewBindingAdapter.setText(this.textStepTitle, stepTraveldes);
+            TextViewBindingAdapter.setText(this.textStepDesc, stepTravelmode);
+            TextViewBindingAdapter.setText(this.textStepNum, stepStep);
+            TextViewBindingAdapter.setText(this.textStepTag, stepTime);
         }
     }
     // dirty flag

@@ -47,4 +47,8 @@ public abstract class TravelStoryBinding extends ViewDataBinding {
    * executeBindings pass.
    */
   public abstract void setStory(TravelStory story);
+
+  public TravelStory getStory() {
+    return mStory;
+  }
 }

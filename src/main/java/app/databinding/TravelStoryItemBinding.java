@@ -1,6 +1,6 @@
 package app.databinding;
 
-import OooO0OO.OooOOO0.OooOO0O.OooO00o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
 public class TravelStoryItemBinding extends TravelStoryBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,12 +60,12 @@ public class TravelStoryItemBinding extends TravelStoryBinding {
     public final TextView mboundView6;
     public long mDirtyFlags = -1L;
 
-    public TravelStoryItemBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
+    public TravelStoryItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 13 is the slot count: one more than the highest slot, 12.
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    public TravelStoryItemBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public TravelStoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots are passed in the parent's parameter order, not index order: 7, 9, 10, 8, 12, 11.
         super(bindingComponent, view, 0, (MultiImageView) views[7], (LinearLayout) views[9], (LinearLayout) views[10], (LinearLayout) views[8], (RecyclerView) views[12], (TextView) views[11]);
         this.mboundView0 = (LinearLayout) views[0];
@@ -82,14 +82,14 @@ public class TravelStoryItemBinding extends TravelStoryBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) views[6];
         this.mboundView6.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         // forceRebind leaves the flags at 2 and overwrites the -1 initializer. The first pass
         // therefore writes every view, even if no story has been set.
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared in one locked step. A setStory call that lands during
         // binding re-marks the object for the next pass and is not lost.
@@ -97,7 +97,7 @@ public class TravelStoryItemBinding extends TravelStoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TravelStory travelStory = story;
+        TravelStory travelStory = mStory;
         // Bit 1 comes from setStory and bit 2 from forceRebind. Either bit refreshes all six views
         // at once.
         long storyChanged = dirtyFlags & 3;
@@ -135,21 +135,21 @@ public class TravelStoryItemBinding extends TravelStoryBinding {
             commentCount = String.valueOf(commentSize);
             if (split != null) {
                 // only the date part of the creation time is shown
-                date = OooOOO(split, 0);
+                date = getFromArray(split, 0);
             }
         }
         if (storyChanged != 0) {
             BindingAdapter.bindImageUrl(this.mboundView1, headPic, true, 0);
-            OooO00o.OooO0O0(this.mboundView2, name);
-            OooO00o.OooO0O0(this.mboundView3, content);
-            OooO00o.OooO0O0(this.mboundView4, date);
-            OooO00o.OooO0O0(this.mboundView5, fabulousCount);
-            OooO00o.OooO0O0(this.mboundView6, commentCount);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, content);
+            TextViewBindingAdapter.setText(this.mboundView4, date);
+            TextViewBindingAdapter.setText(this.mboundView5, fabulousCount);
+            TextViewBindingAdapter.setText(this.mboundView6, commentCount);
         }
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -162,16 +162,16 @@ public class TravelStoryItemBinding extends TravelStoryBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        OooOo0();
+        requestRebind();
     }
 
     @Override
     public void setStory(@Nullable TravelStory travelStory) {
-        this.story = travelStory;
+        this.mStory = travelStory;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        OooO0O0(4);
-        OooOo0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

@@ -16,4 +16,6 @@ public abstract class TravelUgcBinding extends ViewDataBinding {
   public TravelUgcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setUgcBean(TravelUgcBean ugcBean);
 }

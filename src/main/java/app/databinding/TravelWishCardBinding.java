@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilaza.bdly.bean.TravelWishInfo;
 
-import support.binding.BindingComponent;
-import support.binding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one wish entry into an image and three labelled text views.
@@ -28,12 +28,12 @@ public class TravelWishCardBinding extends TravelWishBinding2 {
   public final TextView textTime;
   public final TextView textCreateTime;
 
-  public TravelWishCardBinding(BindingComponent bindingComponent, View root) {
+  public TravelWishCardBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root layout at 0, then the image and three texts at 1–4, read by those
     // indices in the constructor below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public TravelWishCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelWishCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];
@@ -70,7 +70,7 @@ public class TravelWishCardBinding extends TravelWishBinding2 {
 
     @Override
     public void setTravelWishInfo(TravelWishInfo wishInfo) {
-        this.wishInfo = wishInfo;
+        this.travelWishInfo = wishInfo;
         synchronized(this) {
             // OR-ed in, so a pending full-rebind bit is kept. It is set under the same lock
             // executeBindings uses, so a set during binding is picked up by a later pass rather
@@ -90,7 +90,7 @@ public class TravelWishCardBinding extends TravelWishBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        com.brilaza.bdly.bean.TravelWishInfo wishInfo = this.wishInfo;
+        com.brilaza.bdly.bean.TravelWishInfo wishInfo = this.travelWishInfo;
         java.lang.String wishInfoSelbgpic = null;
         java.lang.String time = null;
         java.lang.String wishInfoGetAddress = null;
@@ -125,9 +125,9 @@ public class TravelWishCardBinding extends TravelWishBinding2 {
             // Runs when any bit of 0x3 is set, including the all-ones initial value, so the first
             // pass always writes these views.
             com.brilaza.bdly.adapter.BindingAdapter.bindImageUrl(this.imageView, wishInfoGetSelbgpic, false, 8);
-            TextBindingAdapter.setText(this.textAddress, address);
-            TextBindingAdapter.setText(this.textTime, time);
-            TextBindingAdapter.setText(this.textCreateTime, wishInfoGetCreateTime);
+            TextViewBindingAdapter.setText(this.textAddress, address);
+            TextViewBindingAdapter.setText(this.textTime, time);
+            TextViewBindingAdapter.setText(this.textCreateTime, wishInfoGetCreateTime);
         }
   }
   // dirty flag: 0x1 wishInfo changed, 0x2 full rebind requested

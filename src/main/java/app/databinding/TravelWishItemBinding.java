@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilaza.bdly.bean.TravelWishInfo;
 
-import support.binding.BindingComponent;
-import support.binding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same binding logic as TravelWishCardBinding, but the entry is kept in mWishInfo and set through
@@ -29,12 +29,12 @@ public class TravelWishItemBinding extends TravelWishBinding {
   public final TextView textTime;
   public final TextView textCreateTime;
 
-  public TravelWishItemBinding(BindingComponent bindingComponent, View root) {
+  public TravelWishItemBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0 and the views at 1–4, matching the indices read in the constructor
     // below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public TravelWishItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public TravelWishItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];
@@ -126,9 +126,9 @@ public class TravelWishItemBinding extends TravelWishBinding {
             // The image and all three texts are written together whenever either bit of 0x3 is
             // set.
             com.brilaza.bdly.adapter.BindingAdapter.bindImageUrl(this.imageView, wishInfoGetSelbgpic, false, 8);
-            TextBindingAdapter.setText(this.textAddress, address);
-            TextBindingAdapter.setText(this.textTime, time);
-            TextBindingAdapter.setText(this.textCreateTime, wishInfoGetCreateTime);
+            TextViewBindingAdapter.setText(this.textAddress, address);
+            TextViewBindingAdapter.setText(this.textTime, time);
+            TextViewBindingAdapter.setText(this.textCreateTime, wishInfoGetCreateTime);
         }
   }
   // dirty flag: 0x1 wishInfo changed, 0x2 full rebind requested

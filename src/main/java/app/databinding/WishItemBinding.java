@@ -1,6 +1,6 @@
 package app.databinding;
 
-import OooO0OO.OooOOO0.OooOO0O.OooO00o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.brilaza.bdly.bean.TravelWishInfo;
 public class WishItemBinding extends WishInfoBinding {
 
     @Nullable
-    public static final OooOOOO sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,11 +46,11 @@ public class WishItemBinding extends WishInfoBinding {
     public final TextView mboundView4;
     public long mDirtyFlags = -1L;
 
-    public WishItemBinding(@Nullable OooO0OO.OooOOO0.OooO0o_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOo(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public WishItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public WishItemBinding(OooO0OO.OooOOO0.OooO0o_2 bindingComponent, View view, Object[] views) {
+    public WishItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (RecyclerView) views[5]);
         this.mboundView0 = (LinearLayoutCompat) views[0];
         this.mboundView0.setTag(null);
@@ -62,12 +62,12 @@ public class WishItemBinding extends WishInfoBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) views[4];
         this.mboundView4.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void OooO() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under one lock, so a setWishInfo arriving mid-pass is
         // kept for the next pass.
@@ -103,14 +103,14 @@ public class WishItemBinding extends WishInfoBinding {
             BindingAdapter.bindImageUrl(this.mboundView1, selbgpic, false, 10);
             // The address goes to slot 2 and the time to slot 3, which is the reverse of the build
             // order above.
-            OooO00o.OooO0O0(this.mboundView2, addressText);
-            OooO00o.OooO0O0(this.mboundView3, timeText);
-            OooO00o.OooO0O0(this.mboundView4, createTimeText);
+            TextViewBindingAdapter.setText(this.mboundView2, addressText);
+            TextViewBindingAdapter.setText(this.mboundView3, timeText);
+            TextViewBindingAdapter.setText(this.mboundView4, createTimeText);
         }
     }
 
     @Override
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -126,14 +126,14 @@ public class WishItemBinding extends WishInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        OooO0O0(9);
-        OooOo0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        OooOo0();
+        requestRebind();
     }
 }

@@ -1,6 +1,10 @@
 package app.picker;
 
-import OooO0o.OooO0oO.OooO0OO.OooO_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -52,9 +56,9 @@ public class CityPicker{
         AssetTextReader reader = new AssetTextReader();
         String province = reader.readAsset(context,provinceAssets);
         //解析数据
-        OooO_2 gson = new OooO_2();
-        List<ShengBean> provinceBeen = gson.OooO(province,
-                new OooO0o.OooO0oO.OooO0OO.o0ooOOo.OooO00o<List<ShengBean>>(){}.OooO0o0());
+        Gson gson = new Gson();
+        List<ShengBean> provinceBeen = gson.fromJson(province,
+                new TypeToken<List<ShengBean>>(){}.getType());
         // The province list is replaced by the newly parsed one. The city and area lists below are
         // built in the same order.
         provinces = provinceBeen;
@@ -92,10 +96,10 @@ public class CityPicker{
 	    }
     	
     	//定义城市选择器
-        OooO0o.OooO0O0.OooO00o.OooOOOO.OooO0O0_2 OptionsPicker = new OooO0o.OooO0O0.OooO00o.OooOO0O.OooO00o(context,
-                 new OooO0o.OooO0O0.OooO00o.OooOOO0.OooO_2() {
+        OptionsPickerView OptionsPicker = new OptionsPickerBuilder(context,
+                 new OnOptionsSelectListener() {
              @Override
-             public void OooO00o(int options1, int options2, int options3, View v) {
+             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                  //返回的分别是三个级别的选中位置
                  String tx = ((ShengBean) getProvinces().get(options1)).name
                          + (String) ((ArrayList) getCities().get(options1)).get(options2)
@@ -103,15 +107,15 @@ public class CityPicker{
                  //设置选中位置的内容
                  textView.setText(tx);
              }})
-                 .OooO0o0("城市选择") //标题
-                 .OooO0OO(Color.BLACK)
-                 .OooO0Oo(Color.BLACK)
-                 .OooO0O0(20)
-                 .OooO00o();
+                 .setTitleText("城市选择") //标题
+                 .setDividerColor(Color.BLACK)
+                 .setTextColorCenter(Color.BLACK)
+                 .setContentTextSize(20)
+                 .build();
          
 		//将省级地址传入
-        OptionsPicker.OooOoO(getProvinces(), getCities(), getAreas());
+        OptionsPicker.setPicker(getProvinces(), getCities(), getAreas());
         //弹出地址选择器
-        OptionsPicker.OooOo0();
+        OptionsPicker.show();
     }
 }

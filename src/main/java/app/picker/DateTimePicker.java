@@ -1,6 +1,7 @@
 package app.picker;
 
-import OooO0o.OooO0O0.OooO00o.OooOOO0.OooOO0O_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Context;
 import android.view.View;
@@ -30,7 +31,7 @@ public class DateTimePicker {
      * @param textView 显示文字的文本框
      */
     public static void showTimePicker(Context context, boolean isTime, TextView textView) {
-        Date d = new Date(2025, 1, 1);
+        Date d = new Date(2025 - 1900, 1, 1);
         //年份
         int year = ((int) Double.parseDouble(new SimpleDateFormat("yyyy ").format(d)));
         //月份
@@ -55,27 +56,27 @@ public class DateTimePicker {
         endDate.set(year, month - 1, day, hour, 0);
 
         //时间选择器对象
-        new OooO0o.OooO0O0.OooO00o.OooOO0O.OooO0O0_2(context, new OooOO0O_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void OooO00o(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Uses formatDate with the same isTime, so the text matches the columns shown.
                 textView.setText(formatDate(date, isTime));
             }
         })
                 //年月日时分秒 的显示与否
-                .OooOOO0(new boolean[]{!isTime, !isTime, !isTime, isTime, isTime, false})
-                .OooO0oO("年", "月", "日", "时", "分", "")
-                .OooO0O0(false)
-                .OooO0o(context.getResources().getColor(R.color.col_333))
-                .OooOO0(context.getResources().getColor(R.color.col_333))
-                .OooOO0O(context.getResources().getColor(R.color.col_999))
-                .OooO0Oo(selectedDate)
-                .OooO0oo(1.2f)
-                .OooOO0o(0, 0, 0, 0, 0, 0)
-                .OooO(startDate, endDate)  //起始终止年月日设定
-                .OooO0OO(0xFFFFFF)
-                .OooO0o0(null)
-                .OooO00o()
-                .OooOo0();
+                .setType(new boolean[]{!isTime, !isTime, !isTime, isTime, isTime, false})
+                .setLabel("年", "月", "日", "时", "分", "")
+                .isCenterLabel(false)
+                .setDividerColor(context.getResources().getColor(R.color.col_333))
+                .setTextColorCenter(context.getResources().getColor(R.color.col_333))
+                .setTextColorOut(context.getResources().getColor(R.color.col_999))
+                .setDate(selectedDate)
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setRangDate(startDate, endDate)  //起始终止年月日设定
+                .setBackgroundId(0xFFFFFF)
+                .setDecorView(null)
+                .build()
+                .show();
     }
 }

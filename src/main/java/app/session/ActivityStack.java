@@ -14,7 +14,7 @@ public final class ActivityStack {
     public static final ArrayList<Activity> activities = new ArrayList<>();
 
     public final void addActivity(Activity activity) {
-        Intrinsics.OooO0o0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.add(activity);
     }
 
@@ -28,7 +28,7 @@ public final class ActivityStack {
     }
 
     public final void removeActivity(Activity activity) {
-        Intrinsics.OooO0o0(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.remove(activity);
     }
 }

@@ -36,21 +36,21 @@ public final class UserSession {
         // as empty strings.
         if (!isLoggedIn()) return null;
         String string = PrefsHelper.getInstance().getString("createtime", "");
-        Intrinsics.OooO0Oo(string, "getInstance().getString(\"createtime\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\"createtime\",\"\")");
         String string2 = PrefsHelper.getInstance().getString("email", "");
-        Intrinsics.OooO0Oo(string2, "getInstance().getString(\"email\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string2, "getInstance().getString(\"email\",\"\")");
         String string3 = PrefsHelper.getInstance().getString("headBgPic", "");
-        Intrinsics.OooO0Oo(string3, "getInstance().getString(\"headBgPic\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string3, "getInstance().getString(\"headBgPic\",\"\")");
         String string4 = PrefsHelper.getInstance().getString("headPic", "");
-        Intrinsics.OooO0Oo(string4, "getInstance().getString(\"headPic\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string4, "getInstance().getString(\"headPic\",\"\")");
         long j = PrefsHelper.getInstance().getLong("id", 0);
         String string5 = PrefsHelper.getInstance().getString("name", "");
-        Intrinsics.OooO0Oo(string5, "getInstance().getString(\"name\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string5, "getInstance().getString(\"name\",\"\")");
         String string6 = PrefsHelper.getInstance().getString("pwd", "");
-        Intrinsics.OooO0Oo(string6, "getInstance().getString(\"pwd\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string6, "getInstance().getString(\"pwd\",\"\")");
         String string7 = PrefsHelper.getInstance().getString("sign", "");
         String string8 = PrefsHelper.getInstance().getString("userLevel", "");
-        Intrinsics.OooO0Oo(string8, "getInstance().getString(\"userLevel\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(string8, "getInstance().getString(\"userLevel\",\"\")");
         return new User(string, string2, string3, string4, j, string5, string6, string7, string8);
     }
 
@@ -61,7 +61,7 @@ public final class UserSession {
     }
 
     public final void saveUser(User user) {
-        Intrinsics.OooO0o0(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         PrefsHelper prefsHelper = PrefsHelper.getInstance();
         prefsHelper.putString("createtime", user.getCreatetime());
         prefsHelper.putString("email", user.getEmail());

@@ -2,8 +2,13 @@ package app.util;
 
 import app.util.application.ApplicationHolder;
 
+import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class ToastUtils {
     /**
@@ -14,9 +19,9 @@ public final class ToastUtils {
 
     /**
      * The first call creates and shows the toast. Later calls replace its text, and call show
-     * again only if it is not on screen. A toast without a view makes the call do nothing.
+     * again only if it is not on screen.
      */
-    public final void showToast(String msg) {
+    public static final void showToast(String msg) {
         if (toast == null) {
             toast = Toast.makeText(ApplicationHolder.INSTANCE.getApplication(), msg, Toast.LENGTH_SHORT);
             if (toast == null) {
@@ -25,12 +30,9 @@ public final class ToastUtils {
         } else if (toast == null) {
             return;
         } else {
-            if (toast.getView() == null) {
-                return;
-            }
-
+            // From API 30 a text toast has no view; it is then shown again with the new text.
             View view = toast == null ? null : toast.getView();
-            if (view.isShown()) {
+            if (view != null && view.isShown()) {
                 // Already visible: only update the text
                 if (toast == null) {
                     return;
@@ -49,6 +51,25 @@ public final class ToastUtils {
         }
 
         toast.show();
+    }
+
+    public static void show(String msg) {
+        showToast(msg);
+    }
+
+    public static boolean isEmail(String text) {
+        return Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /**
+     * A plain-text request part.
+     */
+    public static RequestBody toRequestContent(String text) {
+        return RequestBody.create(MediaType.parse("text/plain"), text);
     }
 
     static {

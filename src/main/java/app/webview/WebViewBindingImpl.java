@@ -1,6 +1,6 @@
 package app.webview;
 
-import OooO0OO.OooOOO0.OooO0o_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res4.IdRes;
 
@@ -19,7 +19,7 @@ import com.brilaza.base.view.ZzHorizontalProgressBar;
  * @description: 封装ViewDataBinding
  */
 public class WebViewBindingImpl extends WebViewBinding {
-    public static final OooOOOO includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the views array; slot 0 is the root FrameLayout, so these
      * must stay 1 to 4 to match the casts below.
@@ -35,23 +35,23 @@ public class WebViewBindingImpl extends WebViewBinding {
         viewsWithIds.put(IdRes.horizontalProgress, 4);
     }
 
-    public WebViewBindingImpl(OooO0o_2 dataBindingComponent, View view) {
+    public WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root plus the four ids in viewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.OooOOo(dataBindingComponent, view, 5, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    public WebViewBindingImpl(OooO0o_2 dataBindingComponent, View view, Object[] objArr) {
+    public WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (LinearLayout) objArr[3], (ProgressBar) objArr[2], (ZzHorizontalProgressBar) objArr[4], (WebView) objArr[1]);
         // All bits set at first; markDirty below then narrows it to 1.
         this.dirtyFlags = -1L;
         this.frameLayout = (FrameLayout) objArr[0];
         this.frameLayout.setTag(null);
-        OooOo0o(view);
+        setRootTag(view);
         markDirty();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void OooO() {
+    public void executeBindings() {
         // A long write is not atomic in Java, so every read and write of dirtyFlags goes through
         // this lock.
         synchronized (this) {
@@ -60,7 +60,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean OooOOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -73,6 +73,6 @@ public class WebViewBindingImpl extends WebViewBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        OooOo0();
+        requestRebind();
     }
 }

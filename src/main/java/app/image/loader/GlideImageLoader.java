@@ -1,10 +1,10 @@
 package app.image.loader;
 
-import OooO0o.OooO.OooO0O0.OooO00o.Oooo0oO.OooOo;
-import OooO0o.OooO.OooO0O0.OooO00o.OoooOoo.oo000o;
-import OooO0o.OooO0OO.OooO00o.OooO0OO_2;
-import OooO0o.OooO0OO.OooO00o.OooOo0o.oo000o.OooO0OO.OooOO0O_2;
-import OooO0o.OooO0OO.OooO00o.OooOo0o.oo000o.OooO0OO.o00oO0o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.hzjinyang.bydlyapp.R;
 /**
  * 图片加载工具类
  */
-public class GlideImageLoader implements OooOo {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance;
 
@@ -34,46 +34,46 @@ public class GlideImageLoader implements OooOo {
     }
 
     @Override
-    public void OooO00o(Context context, String path, ImageView imageView) {
-        // Every load method returns without loading when oo000o.OooO00o(context) is false.
-        if (!oo000o.OooO00o(context))
+    public void loadImage(Context context, String path, ImageView imageView) {
+        // Every load method returns without loading when ActivityCompatHelper.assertValidRequest(context) is false.
+        if (!ActivityCompatHelper.assertValidRequest(context))
             return;
-        OooO0OO_2.OooOo00(context).OooOo00(path).o0ooOoO(imageView);
+        Glide.with(context).load(path).into(imageView);
     }
 
     @Override
-    public void OooO0o(Context context, String url, ImageView imageView) {
-        if (!oo000o.OooO00o(context))
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context))
             return;
         // List-size load: requests 200 by 200 and falls back to R.mipmap.default_img.
-        OooO0OO_2.OooOo00(context).OooOo00(url)
-                .o000oOoO(200, 200)
-                .OooO0OO()
-                .OoooOOO(R.mipmap.default_img)
-                .o0ooOoO(imageView);
+        Glide.with(context).load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.mipmap.default_img)
+                .into(imageView);
     }
 
     @Override
-    public void OooO0Oo(Context context, String url, ImageView imageView) {
-        if (!oo000o.OooO00o(context))
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context))
             return;
 
         // Uses 180 by 180, the 0.5f value and two transforms, with the same default_img fallback.
-        OooO0OO_2.OooOo00(context).OooOOO0()
-                .oo0o0Oo(url)
-                .o000oOoO(180, 180)
-                .OooooO0(0.5f)
-                .Ooooooo(new OooOO0O_2(), new o00oO0o(8))
-                .OoooOOO(R.mipmap.default_img)
-                .o0ooOoO(imageView);
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.mipmap.default_img)
+                .into(imageView);
     }
 
     @Override
-    public void OooO0o0(Context context, ImageView image, String imageUrl, int width, int height) {
-        if (!oo000o.OooO00o(context))
+    public void loadImage(Context context, ImageView image, String imageUrl, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context))
             return;
 
-        OooO0OO_2.OooOo00(context).OooOo00(imageUrl).o0ooOoO(image);
+        Glide.with(context).load(imageUrl).into(image);
 
     }
 
@@ -81,12 +81,12 @@ public class GlideImageLoader implements OooOo {
      * These two methods pass the context straight through with no check.
      */
     @Override
-    public void OooO0O0(Context context) {
-        OooO0OO_2.OooOo00(context).OooOo0O();
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void OooO0OO(Context context) {
-        OooO0OO_2.OooOo00(context).OooOo0();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 }

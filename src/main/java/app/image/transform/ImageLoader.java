@@ -1,9 +1,9 @@
 package app.image.transform;
 
-import OooO0o.OooO0OO.OooO00o.OooO0OO_2;
-import OooO0o.OooO0OO.OooO00o.OooOO0O_2;
-import OooO0o.OooO0OO.OooO00o.OooOo0o.o00o0O.OooOOOO;
-import OooO0o.OooO0OO.OooO00o.OooOoOO.OooOO0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.res4.MiscRes;
 
 import android.app.Activity;
@@ -62,13 +62,13 @@ public class ImageLoader {
         if (isActivityDestroyed(imageView)) {
             return;
         }
-        OooO0OO_2.OooOo00(imageView.getContext())
-                .OooOo00(url)
-                .OoooOOO(MiscRes.menuMain)
-                .OooOO0O(MiscRes.menuMain)
-                .OooO00o(OooOO0_2.ooOO())
-                .OooO(OooOOOO.OooO00o)
-                .o0ooOoO(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(MiscRes.menuMain)
+                .error(MiscRes.menuMain)
+                .apply(RequestOptions.circleCropTransform())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
@@ -82,12 +82,12 @@ public class ImageLoader {
         if (isActivityDestroyed(imageView)) {
             return;
         }
-        OooO0OO_2.OooOo00(imageView.getContext())
-                .OooOo00(url)
-                .OoooOOO(MiscRes.menuEdit)
-                .OooOO0O(MiscRes.menuEdit)
-                .OooO(OooOOOO.OooO00o)
-                .o0ooOoO(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(MiscRes.menuEdit)
+                .error(MiscRes.menuEdit)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
@@ -99,12 +99,12 @@ public class ImageLoader {
     public void loadFile(String filePath, ImageView imageView) {
         // No null or destroyed check here; a null filePath makes new File throw
         // NullPointerException.
-        OooO0OO_2.OooOo00(imageView.getContext())
-                .OooOOoo(Uri.fromFile(new File(filePath)))
-                .OooOO0O(MiscRes.menuEdit)
-                .OoooOOO(MiscRes.menuEdit)
-                .OooO(OooOOOO.OooO00o)
-                .o0ooOoO(imageView);
+        Glide.with(imageView.getContext())
+                .load(Uri.fromFile(new File(filePath)))
+                .error(MiscRes.menuEdit)
+                .placeholder(MiscRes.menuEdit)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
@@ -115,19 +115,19 @@ public class ImageLoader {
     public void loadFileRounded(String filePath, int cornerRadius, ImageView imageView) {
         // Each call creates a new RoundedCornersTransformation, which converts cornerRadius from
         // dp to pixels.
-        OooOO0_2 requestOptions = new OooOO0_2()
-                .OoooOOo(OooOO0O_2.HIGH)
-                .OooO0OO();
+        RequestOptions requestOptions = new RequestOptions()
+                .priority(Priority.HIGH)
+                .centerCrop();
         requestOptions = requestOptions
-                .OooooOo(new RoundedCornersTransformation(cornerRadius));
+                .transform(new RoundedCornersTransformation(cornerRadius));
 
-        OooO0OO_2.OooOo00(imageView.getContext())
-                .OooOOoo(Uri.fromFile(new File(filePath)))
-                .OooO00o(requestOptions)
-                .OooOO0O(MiscRes.menuEdit)
-                .OoooOOO(MiscRes.menuEdit)
-                .OooO(OooOOOO.OooO00o)
-                .o0ooOoO(imageView);
+        Glide.with(imageView.getContext())
+                .load(Uri.fromFile(new File(filePath)))
+                .apply(requestOptions)
+                .error(MiscRes.menuEdit)
+                .placeholder(MiscRes.menuEdit)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     public void loadUrlRounded(String url, int cornerRadius, ImageView imageView) {
@@ -136,18 +136,18 @@ public class ImageLoader {
         if (isActivityDestroyed(imageView)) {
             return;
         }
-        OooOO0_2 requestOptions = new OooOO0_2()
-                .OoooOOo(OooOO0O_2.HIGH)
-                .OooO0OO();
+        RequestOptions requestOptions = new RequestOptions()
+                .priority(Priority.HIGH)
+                .centerCrop();
         requestOptions = requestOptions
-                .OooooOo(new RoundedCornersTransformation(cornerRadius));
+                .transform(new RoundedCornersTransformation(cornerRadius));
 
-        OooO0OO_2.OooOo00(imageView.getContext())
-                .OooOo00(url)
-                .OoooOOO(MiscRes.menuShare)
-                .OooOO0O(MiscRes.menuShare)
-                .OooO00o(requestOptions)
-                .OooO(OooOOOO.OooO00o)
-                .o0ooOoO(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(MiscRes.menuShare)
+                .error(MiscRes.menuShare)
+                .apply(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 }

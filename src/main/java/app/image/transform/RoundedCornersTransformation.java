@@ -1,7 +1,8 @@
 package app.image.transform;
 
-import OooO0o.OooO0OO.OooO00o.OooOo0o.oo000o.OooO0OO.OooO_2;
-import OooO0o.OooO0OO.OooO00o.OooOo0o.oo000o.OooO0OO.o0OOO0o;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -15,7 +16,7 @@ import java.security.MessageDigest;
 /**
  * 圆角 图片处理类
  */
-public class RoundedCornersTransformation extends OooO_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     public static float radius;
 
@@ -26,22 +27,22 @@ public class RoundedCornersTransformation extends OooO_2 {
     }
 
     @Override
-    public Bitmap OooO0OO(OooO0o.OooO0OO.OooO00o.OooOo0o.o00o0O.o0O0O00.OooO_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCorners(pool, o0OOO0o.OooO0O0(pool, toTransform, outWidth, outHeight));
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundCorners(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override
-    public void OooO0O0(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
-    public static Bitmap roundCorners(OooO0o.OooO0OO.OooO00o.OooOo0o.o00o0O.o0O0O00.OooO_2 pool, Bitmap source) {
+    public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         // A null source gives null and nothing is drawn.
         if (source == null) return null;
 
         // ARGB_8888 keeps an alpha channel, so the areas outside the rounded corners stay
         // transparent.
-        Bitmap result = pool.OooO0OO(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // Falls back to a new bitmap of the same size when the pool returns none.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

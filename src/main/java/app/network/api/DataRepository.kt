@@ -75,7 +75,7 @@ class DataRepository(private val service: ApiService) : BaseModel() {
 
     // Returned as is, without the netCall wrapper
     suspend fun getSwitchActivity(map: HashMap<String, Any>): SwitchBean =
-        service.requestUrl("https://web.switch-service.example/appactivities/getAppActivityByAppIdAndName", map)
+        service.requestUrl(System.getProperty("bydly.server", "https://web.switch-service.example/") + "appactivities/getAppActivityByAppIdAndName", map)
 
     suspend fun comment(map: HashMap<String, Any>) = netCall {
         service.postComment(map)

@@ -124,7 +124,7 @@ public final class LoggingInterceptor implements Interceptor {
             while (iterator.hasNext()) {
                 String name = iterator.next();
                 String value = headers.get(name);
-                builder.OooO00o(name, value);
+                builder.addHeader(name, value);
             }
             request = builder.build();
         }
@@ -153,11 +153,11 @@ public final class LoggingInterceptor implements Interceptor {
             // nanoTime is monotonic, and the difference is converted to milliseconds below.
             long requestStartMs = System.nanoTime();
             Response networkResponse = chain.proceed(request);
-            List<String> segmentList = request.url().OooO();
+            List<String> segmentList = request.url().pathSegments();
             long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - requestStartMs);
             String headers = networkResponse.headers().toString();
             int statusCode = networkResponse.code();
-            boolean isSuccessful = networkResponse.Oooo0O0();
+            boolean isSuccessful = networkResponse.isSuccessful();
             ResponseBody responseBody = networkResponse.body();
             MediaType responseContentType = responseBody.contentType();
             String responseSubtype = responseContentType != null ? responseContentType.subtype() : null;

@@ -2,9 +2,6 @@ package app.statusbar.compat;
 
 import app.statusbar.res.util.DeviceBarUtils;
 
-import support.core.view.ViewInsetsHelper;
-import support.ui.app.CompatActivity;
-
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
@@ -15,6 +12,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout.LayoutParams;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+
 public class StatusBarTint {
     /**
      * Chooses window setup by API level. Below 19 nothing changes. On 19 and 20 it uses either
@@ -22,7 +22,7 @@ public class StatusBarTint {
      * adds Integer.MIN_VALUE and sets both bar colours. Any exception is printed and swallowed, so
      * the window can be left half configured.
      */
-    public static void applyStatusBarColor(CompatActivity activity, boolean isCycle, boolean isDialogTranslucent, int color, int navigationBarColor, boolean isCompatStatusBar) {
+    public static void applyStatusBarColor(AppCompatActivity activity, boolean isCycle, boolean isDialogTranslucent, int color, int navigationBarColor, boolean isCompatStatusBar) {
         try {
             Window window = activity.getWindow();
             int version = Build.VERSION.SDK_INT;
@@ -75,7 +75,7 @@ public class StatusBarTint {
     /**
      * Shortcut for the path with neither isCycle nor isDialogTranslucent.
      */
-    public static void setStatusBarColor(CompatActivity activity, int color, int navigationBarColor, boolean isCompatStatusBar) {
+    public static void setStatusBarColor(AppCompatActivity activity, int color, int navigationBarColor, boolean isCompatStatusBar) {
         applyStatusBarColor(activity, false, false, color, navigationBarColor, isCompatStatusBar);
     }
 
@@ -113,7 +113,7 @@ public class StatusBarTint {
 
         if (gestureContentInsetView != null) {
             gestureContentInsetView.setFitsSystemWindows(false);
-            ViewInsetsHelper.requestApplyInsets(gestureContentInsetView);
+            ViewCompat.requestApplyInsets(gestureContentInsetView);
         }
     }
 
@@ -172,7 +172,7 @@ public class StatusBarTint {
             layoutParams.gravity = Gravity.TOP;
             fakeStatusBarView.setLayoutParams(layoutParams);
             fakeStatusBarView.setVisibility(View.VISIBLE);
-            fakeStatusBarView.setTag("TAG_MARGIN_ADDED");
+            fakeStatusBarView.setTag("TAG_FAKE_STATUS_BAR_VIEW");
             decorView.addView(fakeStatusBarView);
         }
         // Runs on every call, whether the view was found or just created.

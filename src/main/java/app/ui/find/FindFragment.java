@@ -41,7 +41,7 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
             // The listener is set again on every bind because holders are recycled. The lambda
             // must capture the item bound now, not one from an earlier bind.
             holder.itemView.setOnClickListener(view ->
-                    WishDetailActivity.Companion.newInstance(FindFragment.this.getAppContext(), item));
+                    WishDetailActivity.Companion.start(FindFragment.this.getAppContext(), item));
         }
     };
 
@@ -65,21 +65,21 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
         setTitleText("\u51fa\u884c");
 
         addRightMenu(R.layout.menu_wish, id -> {
-            WriteWishActivity.Companion.newInstance(getAppContext());
+            WriteWishActivity.Companion.start(getAppContext());
             return Unit.INSTANCE;
         });
 
-        RecyclerView mRecyclerView = getMDataBinding().recyclerView;
+        RecyclerView mRecyclerView = getDataBinding().recyclerView;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getAppContext()));
         mRecyclerView.setAdapter(getWishAdapter());
 
-        getMDataBinding().refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        getDataBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The page must be reset before loading so that the observer sees page 1 and
                 // clears the old rows.
-                getViewModel().setPage(1);
-                getViewModel().loadWishList();
+                getViewModel().setPageIndex(1);
+                getViewModel().getUserTravelWish();
             }
 
             @Override
@@ -87,17 +87,17 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
                 DataViewModel model = getViewModel();
                 // The page is advanced before loading, so a page of 3 requests 4 and the result is
                 // appended.
-                model.setPage(model.getPage() + 1);
-                getViewModel().loadWishList();
+                model.setPageIndex(model.getPageIndex() + 1);
+                getViewModel().getUserTravelWish();
             }
         });
 
-        getViewModel().getWishList().observe(this, list -> {
+        getViewModel().getTravelWishLiveData().observe(this, list -> {
             // This stops the refresh or load-more spinner first, so it ends even when the returned
             // list is empty.
-            finishLoading(getMDataBinding().refresh);
+            finishRefreshAndLoad(getDataBinding().refreshLayout);
             // the first page replaces the shown list, later pages append to it
-            if (getViewModel().getPage() == 1) {
+            if (getViewModel().getPageIndex() == 1) {
                 getWishAdapter().getData().clear();
             }
             getWishAdapter().addData(list);
@@ -106,7 +106,7 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
         // This reloads with the current page unchanged. The observer clears the rows only when
         // that page is 1.
         LiveDataBus.getDefault().getChannel("update").observe(this, value -> {
-            getViewModel().loadWishList();
+            getViewModel().getUserTravelWish();
         });
 
     }
@@ -114,7 +114,7 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        getViewModel().loadWishList();
+        getViewModel().getUserTravelWish();
     }
 
     public static final class Companion {

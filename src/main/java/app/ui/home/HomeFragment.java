@@ -42,7 +42,7 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
                 binding.setTravelInfo(item);
             }
             holder.itemView.setOnClickListener(view ->
-                    TravelDetailActivity.Companion.newInstance(HomeFragment.this.getAppContext(), item));
+                    TravelDetailActivity.Companion.start(HomeFragment.this.getAppContext(), item));
         }
     };
 
@@ -71,37 +71,37 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
 
         // This is a horizontal grid with 2 rows. Items fill each column top to bottom, and the
         // grid scrolls sideways.
-        getMDataBinding().recyclerView.setLayoutManager(new GridLayoutManager(getAppContext(), 2, GridLayoutManager.HORIZONTAL, false));
-        getMDataBinding().recyclerView.setAdapter(getIconAdapter());
-        getMDataBinding().refreshLayout.Oooo00O(false);
-        getMDataBinding().refreshLayout.Oooo0OO(it -> {
+        getDataBinding().recyclerView.setLayoutManager(new GridLayoutManager(getAppContext(), 2, GridLayoutManager.HORIZONTAL, false));
+        getDataBinding().recyclerView.setAdapter(getIconAdapter());
+        getDataBinding().refreshLayout.setEnableLoadMore(false);
+        getDataBinding().refreshLayout.setOnRefreshListener(it -> {
             // pulling to refresh reloads the list of the tab that is shown
-            Fragment fragment = getFragments().get(getMDataBinding().viewPager.getCurrentItem());
+            Fragment fragment = getFragments().get(getDataBinding().viewPager.getCurrentItem());
             if (fragment instanceof TravelListFragment) {
                 ((TravelListFragment) fragment).refresh();
             }
         });
 
-        getViewModel().getBannerList().observe(this, list -> {
+        getViewModel().getHomeActivityLiveData().observe(this, list -> {
             // Every emission builds a new banner adapter and sets the lifecycle observer and
             // indicator again.
-            getMDataBinding().banner.setAdapter(new BannerImageAdapter<TravelInfoBean>(list) {
+            getDataBinding().banner.setAdapter(new BannerImageAdapter<TravelInfoBean>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, TravelInfoBean data, int position, int size) {
                     ImageLoader.getInstance().loadUrlIfNotEmpty(data.getUrl(), holder.imageView);
                     holder.imageView.setOnClickListener(view ->
-                            TravelDetailActivity.Companion.newInstance(HomeFragment.this.getAppContext(), data));
+                            TravelDetailActivity.Companion.start(HomeFragment.this.getAppContext(), data));
                 }
             });
-            getMDataBinding().banner.addBannerLifecycleObserver(this);
-            getMDataBinding().banner.setIndicator(new CircleIndicator(getAppContext()));
+            getDataBinding().banner.addBannerLifecycleObserver(this);
+            getDataBinding().banner.setIndicator(new CircleIndicator(getAppContext()));
         });
 
-        getViewModel().getIconList().observe(this, list -> {
-            getIconAdapter().Oooo00o(list);
+        getViewModel().getOtherActivityLiveData().observe(this, list -> {
+            getIconAdapter().setList(list);
         });
 
-        getViewModel().getTabList().observe(this, list -> {
+        getViewModel().getHomeTabLiveData().observe(this, list -> {
             // Both lists are cleared and refilled together so that title i always labels fragment
             // i.
             getTabTitles().clear();
@@ -113,15 +113,15 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
             // A new adapter is built per emission so that the pager takes the rebuilt fragment
             // list.
             FragPagerAdapter adapter = new FragPagerAdapter(getChildFragmentManager(), getFragments(), getTabTitles());
-            getMDataBinding().viewPager.setAdapter(adapter);
-            getMDataBinding().viewPager.setCurrentItem(0);
+            getDataBinding().viewPager.setAdapter(adapter);
+            getDataBinding().viewPager.setCurrentItem(0);
             // Keeping all tabs off screen means switching tabs never destroys and reloads a list.
             // For example, 5 tabs give a limit of 5. ViewPager raises values below 1 to 1, so an
             // empty tab list still gives a limit of 1.
-            getMDataBinding().viewPager.setOffscreenPageLimit(getTabTitles().size());
+            getDataBinding().viewPager.setOffscreenPageLimit(getTabTitles().size());
             // This must run after the adapter is set, because the tab labels come from the
             // adapter's page titles.
-            getMDataBinding().tabLayout.setupWithViewPager(getMDataBinding().viewPager);
+            getDataBinding().tabLayout.setupWithViewPager(getDataBinding().viewPager);
         });
     }
 
@@ -130,13 +130,13 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
         super.lazyLoad();
         // These loads run only when lazyLoad is called. Their results reach the banner, icon and
         // tab observers.
-        getViewModel().loadTravelInfo(1);
-        getViewModel().loadTravelInfo(2);
-        getViewModel().loadHomeTab();
+        getViewModel().getHomeActivity(1);
+        getViewModel().getHomeActivity(2);
+        getViewModel().getHomeTab();
     }
 
     public final void finishRefresh() {
-        getMDataBinding().refreshLayout.OooOo0O();
+        getDataBinding().refreshLayout.finishRefresh();
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.ui.my;
 
-import app.media.picker.selector.factory.PickerFactory;
-import app.media.picker.selector.style.PickerStyle;
-import app.media.picker.selector.entity.MediaFile;
-import app.media.picker.selector.listener.PickCallback;
-import app.permission.request.PermissionRequester;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.base.BaseBindingFragment;
-import app.main.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.image.transform.ImageLoader;
 import app.image.loader.ImageCompressor;
 import app.image.loader.GlideImageLoader;
@@ -86,7 +86,7 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
     }
 
     public static final void onHomePageData(MyFragment fragment, MyHomePageData data) {
-        fragment.getDataBinding().setData(data);
+        fragment.getDataBinding().setHomePageData(data);
     }
 
     public static final void onUserUpdated(MyFragment fragment, Object o) {
@@ -169,9 +169,9 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
         // head pic both redraw the header from the session, and home page data goes to the
         // binding.
         LiveDataBus.getDefault().getChannel("update_user").observe(this, t -> MyFragment.onUserUpdated(this, t));
-        ((DataViewModel) getViewModel()).getHeadPicData().observe(this, t -> MyFragment.onHeadPicChanged(this, t));
-        ((DataViewModel) getViewModel()).getHomePageData().observe(this, t -> MyFragment.onHomePageData(this, t));
-        ((DataViewModel) getViewModel()).refresh();
+        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, t -> MyFragment.onHeadPicChanged(this, t));
+        ((DataViewModel) getViewModel()).getMyHomePageLiveData().observe(this, t -> MyFragment.onHomePageData(this, t));
+        ((DataViewModel) getViewModel()).getMyHomeCount();
     }
 
     @Override
@@ -202,9 +202,9 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
      * onPermissionResult.
      */
     public final void requestCameraPermission() {
-        new PermissionRequester(this)
-                .permissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .callback(granted -> MyFragment.onPermissionResult(this, granted));
+        new RxPermissions(this)
+                .request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(granted -> MyFragment.onPermissionResult(this, granted));
     }
 
     /**
@@ -212,21 +212,20 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
      * compressed path.
      */
     public final void pickImage() {
-        PickerFactory.create(getAppContext())
-                .setStyle(PickerStyle.defaultStyle())
-                .setMaxCount(1)
-                .setShowCamera(true)
-                .setCompress(true)
-                .setCompressor(new ImageCompressor())
-                .setImageLoader(GlideImageLoader.getInstance())
-                .start(new PickCallback<MediaFile>() {
+        PictureSelector.create(getAppContext())
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .setCompressEngine(new ImageCompressor())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
-                    public void onResult(ArrayList<MediaFile> arrayList) {
+                    public void onResult(ArrayList<LocalMedia> arrayList) {
                         String compressPath;
                         // A null or empty result, like onCancel, leaves the avatar unchanged.
                         if (arrayList != null && arrayList.size() > 0) {
-                            MediaFile mediaFile = arrayList.get(0);
+                            LocalMedia mediaFile = arrayList.get(0);
                             // Prefers the compressed file and falls back to the original path when
                             // compression did not happen.
                             if (arrayList.get(0).isCompressed()) {
@@ -235,9 +234,9 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
                                 compressPath = mediaFile.getRealPath();
                             }
                             DataViewModel viewModelOf = viewModelOf(MyFragment.this);
-                            // The upload result comes back through getHeadPicData, which lands in
+                            // The upload result comes back through stringLiveData, which lands in
                             // onHeadPicChanged.
-                            viewModelOf.uploadHeadPic(compressPath);
+                            viewModelOf.changeHeadPic(compressPath);
                         }
                     }
 

@@ -1,9 +1,10 @@
 package com.brilaza.bdly;
 
-import OooO0OO.OooOOO0.OooO0OO_2;
-import OooO0OO.OooOOO0.OooO0o_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AboutBindingImpl;
+import app.databinding.CitySelectBinding;
 import app.databinding.CommentPanelBinding;
 import app.databinding.LocationDetailBinding;
 import app.databinding.LoginBindingImpl;
@@ -36,7 +37,6 @@ import app.databinding.TravelWishCardBinding;
 import app.databinding.TravelWishItemBinding;
 import app.databinding.WebBindingImpl;
 import app.databinding.WishItemBinding;
-import app.main.ui.databinding.WriteWishBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,10 +51,10 @@ import java.util.List;
 
 /**
  * Maps this module's layout resources to their binding classes. Adding a layout takes four
- * matching edits: a local id constant, a put in INTERNAL_LAYOUT_ID_LOOKUP, a case in OooO0O0 and a
+ * matching edits: a local id constant, a put in INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder and a
  * tag entry in LayoutTagMap. A layout missing from the lookup silently yields null.
  */
-public class DataBinderMapperImpl extends OooO0OO_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids are only switch keys inside this class. Each must be unique and greater than 0,
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
   /**
    * Keys are R.layout ids and values are the local ids 1 to 34. An initial capacity of 34 holds
    * every entry without growing. The map is public, static and mutable, so any put from outside
-   * changes what OooO0O0 dispatches.
+   * changes what getDataBinder dispatches.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -175,14 +175,10 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
   }
 
   @Override
-  public List<OooO0OO_2> OooO00o() {
-    // Returns a new list and new mapper instances on every call. The order is fixed: the androidx
-    // base adapters first, then com.chad.library, then com.brilaza.base. Capacity 3 matches the
-    // three entries.
-    ArrayList<OooO0OO_2> result = new ArrayList<OooO0OO_2>(3);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.brilaza.base.DataBinderMapperImpl());
+  public List<DataBinderMapper> collectDependencies() {
+    // Returns a new list on every call. No other module's mapper is on the classpath, so it is
+    // empty.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
@@ -192,7 +188,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
    * for the view.
    */
   @Override
-  public ViewDataBinding OooO0O0(OooO0o_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not in this table,
     // and the method ends in null. Local ids therefore start at 1 and must stay above 0.
@@ -322,7 +318,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
         }
         case  LAYOUT_ACTIVITYWRITEWISH: {
           if ("layout/activity_write_wish_0".equals(tag)) {
-            return new WriteWishBinding(bindingComponent, view);
+            return new CitySelectBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_write_wish is invalid. Received: " + tag);
         }
@@ -428,7 +424,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
    * views[0] below is never read out of bounds.
    */
   @Override
-  public ViewDataBinding OooO0OO(OooO0o_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -446,7 +442,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
   }
 
   @Override
-  public int OooO0Oo(String tag) {
+  public int getLayoutId(String tag) {
     // Null tag returns 0, the same result as an unknown tag, so callers cannot tell the two apart.
     if (tag == null) {
       return 0;
@@ -457,10 +453,16 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR names are kept in this module, so every id gives null.
+    return null;
+  }
+
   /**
-   * Reverse of the tag strings in OooO0O0, mapping each tag to its R.layout id. Each key must
-   * match the switch's string character for character; otherwise OooO0Oo returns 0 for a tag that
-   * OooO0O0 accepts.
+   * Reverse of the tag strings in getDataBinder, mapping each tag to its R.layout id. Each key must
+   * match the switch's string character for character; otherwise getLayoutId returns 0 for a tag that
+   * getDataBinder accepts.
    */
   public static class LayoutTagMap {
     /**
@@ -472,7 +474,7 @@ public class DataBinderMapperImpl extends OooO0OO_2 {
 
     static {
       // Values are the same R.layout ids used as keys in INTERNAL_LAYOUT_ID_LOOKUP. Passing a
-      // result of OooO0Oo to OooO0O0 therefore resolves to the matching case.
+      // result of getLayoutId to getDataBinder therefore resolves to the matching case.
       tagToLayoutId.put("layout/activity_about_0", com.hzjinyang.bydlyapp.R.layout.activity_about);
       tagToLayoutId.put("layout/activity_big_image_view_0", com.hzjinyang.bydlyapp.R.layout.activity_big_image_view);
       tagToLayoutId.put("layout/activity_cancellation_0", com.hzjinyang.bydlyapp.R.layout.activity_cancellation);

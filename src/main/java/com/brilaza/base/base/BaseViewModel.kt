@@ -3,7 +3,7 @@ package com.brilaza.base.base
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
-import app.lib.core.event.ErrorInfo
+import app.lib.core.event.EventMessage
 import app.lib.core.event.SingleLiveEvent
 import app.lib.core.exception.ExceptionHandler
 import app.lib.core.exception.ExceptionInfo
@@ -19,14 +19,14 @@ import kotlinx.coroutines.withContext
  */
 open class BaseViewModel : AndroidViewModel(ApplicationHolder.getApplication()!!), LifecycleObserver {
 
-    inner class UiEvents {
-        val stringEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
-        val voidEvent: SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
-        val textEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
-        val errorEvent: SingleLiveEvent<ErrorInfo> by lazy { SingleLiveEvent() }
+    inner class UiChange {
+        val showDialogEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+        val dismissDialogEvent: SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
+        val toastEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+        val messageEvent: SingleLiveEvent<EventMessage> by lazy { SingleLiveEvent() }
     }
 
-    val uiEvents: UiEvents by lazy { UiEvents() }
+    val uiChange: UiChange by lazy { UiChange() }
 
     /**
      * 执行 block，异常交给 error 处理，最后总是执行 complete
@@ -61,13 +61,13 @@ open class BaseViewModel : AndroidViewModel(ApplicationHolder.getApplication()!!
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
         error: suspend CoroutineScope.(ExceptionInfo) -> Unit = {
-            uiEvents.textEvent.postValue(it.code + ":" + it.message)
+            uiChange.toastEvent.postValue(it.code + ":" + it.message)
         },
         complete: suspend CoroutineScope.() -> Unit = { },
         showLoading: Boolean = true
     ) {
         // Only the start event depends on showLoading.
-        if (showLoading) uiEvents.stringEvent.call()
+        if (showLoading) uiChange.showDialogEvent.call()
         launchUI {
             handleException(
                 // 只在 IO 线程取得 block，block 本身在当前协程中执行
@@ -76,10 +76,15 @@ open class BaseViewModel : AndroidViewModel(ApplicationHolder.getApplication()!!
                 {
                     // Fires before complete even when showLoading was false and no start event was
                     // sent.
-                    uiEvents.voidEvent.call()
+                    uiChange.dismissDialogEvent.call()
                     complete()
                 }
             )
         }
     }
+
+    // launchUi is launchGo under the name DataViewModel calls; one form per call shape it uses.
+    fun launchUi(block: suspend CoroutineScope.() -> Unit) = launchGo(block)
+
+    fun launchUi(block: suspend CoroutineScope.() -> Unit, showLoading: Boolean) = launchGo(block, showLoading = showLoading)
 }

@@ -27,10 +27,10 @@ class WebViewActivity : BaseToolbarActivity() {
     }
 
     public override fun onPostInit() {
-        webView = findViewById(IdRes.idWebView)
-        progressBar = findViewById(IdRes.idProgressBar)
-        horizontalProgressBar = findViewById(IdRes.idHorizontalProgress)
-        progressLayout = findViewById(IdRes.idLinearLayout)
+        webView = findViewById<WebView>(IdRes.webView)!!
+        progressBar = findViewById<ProgressBar>(IdRes.progressBar)!!
+        horizontalProgressBar = findViewById<ZzHorizontalProgressBar>(IdRes.horizontalProgress)!!
+        progressLayout = findViewById<LinearLayout>(IdRes.linearLayout)!!
         val url = intent.getStringExtra("url")
         val webSetting = webView.settings
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
@@ -49,7 +49,6 @@ class WebViewActivity : BaseToolbarActivity() {
         webSetting.allowUniversalAccessFromFileURLs = false
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
-        webSetting.setAppCacheEnabled(true)
         // The "url" extra is required: a missing or null value, which start() allows, throws here.
         webView.loadUrl(url!!)
         webView.webViewClient = UrlLoadingClient()

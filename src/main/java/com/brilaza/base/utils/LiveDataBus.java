@@ -71,13 +71,17 @@ public class LiveDataBus {
         }
 
         public void observeSticky(LifecycleOwner owner, Observer<? super T> observer, boolean isSticky) {
-            super.observe(owner, new StickyObserver<>(observer, isSticky));
-            // drop the channel once its owner is destroyed
+            StickyObserver stickyObserver = new StickyObserver<>(observer, isSticky);
+            super.observe(owner, stickyObserver);
+            // drop the channel once the last of its owners is destroyed
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        liveDataMap.remove(key);
+                        removeObserver(stickyObserver);
+                        if (!hasObservers()) {
+                            liveDataMap.remove(key);
+                        }
                     }
                 }
             });

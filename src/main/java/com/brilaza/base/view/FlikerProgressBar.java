@@ -249,8 +249,8 @@ public class FlikerProgressBar extends View implements Runnable {
             drawProgress(canvas);
             if (showText) {
                 drawLabel(canvas);
+                drawClippedText(canvas);
             }
-            drawClippedText(canvas);
 
         } catch (Exception e) {
             e.printStackTrace();

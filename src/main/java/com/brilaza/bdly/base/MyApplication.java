@@ -33,13 +33,13 @@ public final class MyApplication extends BaseApplication {
     }
 
     public static final RefreshHeader createHeader(Context context, RefreshLayout layout) {
-        layout.OooO00o(R.color.main_color, android.R.color.white);
+        layout.setPrimaryColorsId(R.color.main_color, android.R.color.white);
 
         return new ClassicsHeader(context);
     }
 
     public static final RefreshFooter createFooter(Context context, RefreshLayout layout) {
-        return new ClassicsFooter(context).OooOo00(20.0F);
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
     @Override
@@ -52,7 +52,8 @@ public final class MyApplication extends BaseApplication {
 
         // 初始化应用配置
         AppConfig.INSTANCE.setThemeColor("#277EF2");
-        AppConfig.INSTANCE.setBaseUrl("https://203.0.113.10:8800/");
+        // The system property bydly.server (e.g. http://127.0.0.1:8800/) points the app at a local server.
+        AppConfig.INSTANCE.setBaseUrl(System.getProperty("bydly.server", "https://203.0.113.10:8800/"));
         AppConfig.INSTANCE.setDebugMode(false);
 
         // 注册Activity生命周期回调

@@ -1,10 +1,10 @@
 package com.brilaza.bdly.http
 
 import support.live.LiveValue
-import app.core.base.util.ToastUtils
+import app.util.ToastUtils
 import app.core.base.network.NetworkClient
 import app.core.service.upload.UploadUtil
-import http.RequestContent
+import okhttp3.RequestBody as RequestContent
 import app.channel.ChannelUtil
 import app.network.api.ApiService
 import app.network.api.DataRepository
@@ -55,7 +55,7 @@ class DataViewModel : BaseViewModel() {
         launchUi {
             val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             val data = repository.getUserTravelWish(map)
             travelWishLiveData.update(data)
         }
@@ -97,7 +97,7 @@ class DataViewModel : BaseViewModel() {
     fun getVersionInfo() {
         launchUi {
             val map = HashMap<String, Any>()
-            map["versionCode"] = AppVersionUtils.versionCode
+            map["versionCode"] = AppVersionUtils.INSTANCE.versionCode
             val data = repository.getVersionInfo(map)
             stringLiveData.update(data)
         }
@@ -107,8 +107,8 @@ class DataViewModel : BaseViewModel() {
         // The switch request runs with showLoading = false, unlike the other calls here.
         launchUi({
             val map = HashMap<String, Any>()
-            val applicationInfo = ApplicationHolder.instance!!.packageManager.getApplicationInfo(
-                ApplicationHolder.instance!!.packageName,
+            val applicationInfo = ApplicationHolder.getApplication()!!.packageManager.getApplicationInfo(
+                ApplicationHolder.getApplication()!!.packageName,
                 PackageManager.GET_META_DATA
             )
             // This requires APP_SPLASH_FLAG in the application meta-data. Without it, the !! on
@@ -118,6 +118,7 @@ class DataViewModel : BaseViewModel() {
             map["name"] = ChannelUtil.channelName(flavorName!!)
             val data = repository.getSwitchActivity(map);
             switchBeanLiveData.update(data)
+            switchLiveData.update(Switch(data.switch, data.url))
         }, showLoading = false)
     }
 
@@ -134,7 +135,7 @@ class DataViewModel : BaseViewModel() {
     fun getMyHomeCount() {
         launchUi {
             val map = HashMap<String, Any>()
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             val data = repository.getMyHomeCount(map);
             myHomePageLiveData.update(data)
         }
@@ -148,7 +149,7 @@ class DataViewModel : BaseViewModel() {
             val user = repository.login(map)
             // The user is saved to UserSession before userLiveData is updated, so observers find
             // the session already filled.
-            UserSession.saveUser(user)
+            UserSession.INSTANCE.saveUser(user)
             userLiveData.update(user);
         }
     }
@@ -207,28 +208,28 @@ class DataViewModel : BaseViewModel() {
             if (!TextUtils.isEmpty(headPic)) {
                 map["headPic"] = headPic!!
             }
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             val user = repository.changeUserInfo(map)
             stringLiveData.update(user)
             // The local user is changed only after the server call returns. Only the non-empty
             // fields sent in the request are overwritten. The user is saved before "update_user"
             // is emitted, so listeners read the new values.
-            val user2 = UserSession.user!!
+            val user2 = UserSession.INSTANCE.user!!
             if (!TextUtils.isEmpty(name)) {
                 user2.name = name!!
             }
             if (!TextUtils.isEmpty(headPic)) {
                 user2.headPic = headPic!!
             }
-            UserSession.saveUser(user2)
-            LiveDataBus.getDefault().getChannel("update_user").emit("change")
+            UserSession.INSTANCE.saveUser(user2)
+            LiveDataBus.getDefault().getChannel("update_user").postValue("change")
         }
     }
 
     fun changeHeadPic(path: String) {
         launchUi {
             var map = HashMap<String, Any>()
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             // The value sent as headPic is what UploadUtil.upload returns, not the local path.
             val headPic = UploadUtil.upload(path)
             map["headPic"] = headPic
@@ -245,7 +246,7 @@ class DataViewModel : BaseViewModel() {
     ) {
         launchUi {
             var map = HashMap<String, Any>()
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             val selbgpic = UploadUtil.upload(selBgPic)
             map["selbgpic"] = selbgpic
             map["address"] = address
@@ -278,7 +279,7 @@ class DataViewModel : BaseViewModel() {
                 map["address"] = bean.address
             }
             map["content"] = content
-            map["userId"] = UserSession.userId
+            map["userId"] = UserSession.INSTANCE.userId
             map["travelWishId"] = travelWishId
             // Uploaded image paths joined by "|", skipping the "addPic" placeholder entry
             var s = ""
@@ -309,9 +310,9 @@ class DataViewModel : BaseViewModel() {
             map["userId"] = userId
             map["isFabulous"] = fabulous
             repository.fabulous(map)
-            // After the like request, the story list is reloaded with the default userId 0 and the
-            // current pageIndex. The result replaces travelStoryLiveData.
-            getTravelStore()
+            // After the like request, the story list is reloaded for the same user and the current
+            // pageIndex. The result replaces travelStoryLiveData.
+            getTravelStore(userId)
         }
     }
 
@@ -323,8 +324,8 @@ class DataViewModel : BaseViewModel() {
             map["comment"] = comment
             repository.comment(map)
             // After the comment is posted, the story list is reloaded the same way as after a
-            // like, with userId 0 and the current pageIndex.
-            getTravelStore()
+            // like, for the same user and the current pageIndex.
+            getTravelStore(userId)
         }
     }
 }

@@ -50,8 +50,8 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
     }
 
     /**
-     * The menu ids are not in index order. True is returned even for unknown ids, so the item is
-     * selected without any tab change.
+     * The menu ids are not in index order. False is returned when showTab sent a logged-out user to
+     * login, so the clicked item is not checked and item 0 stays selected.
      */
     public static final boolean onTabSelected(MainActivity act, MenuItem it) {
         switch (it.getItemId()) {
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                 act.showTab(1);
         }
 
-        return true;
+        return it.getItemId() == R.id.tab_one || UserSession.INSTANCE.isLoggedIn();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
 
     @Override
     public void onPostInit() {
-        ((DataViewModel)this.getViewModel()).getSwitchRequest();
+        ((DataViewModel)this.getViewModel()).getSwitch();
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
         // Tab 0 is shown directly because attaching the listener does not fire it. Tab 0 needs no
         // login, so startup never opens the login page.
         this.showTab(0);
-        LiveDataBus.getDefault().getChannel("update_user").OooO0oo(this, (it) -> {
+        LiveDataBus.getDefault().getChannel("update_user").observe(this, (it) -> {
             MainActivity.reselectCheckedTab(this, it);
         });
         DataViewModel dataViewModel = (DataViewModel)this.getViewModel();
-        dataViewModel.getSwitchLiveData().OooO0oo(this, (it) -> {
+        dataViewModel.getSwitchLiveData().observe(this, (it) -> {
             MainActivity.openSwitchUrl(this, it);
         });
     }
@@ -128,19 +128,19 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
     public final void hideAllFragments(FragmentTransaction transaction) {
         if (this.tabOneFragment != null) {
             HomeFragment fragment = this.tabOneFragment;
-            transaction.OooOOOo(fragment);
+            transaction.hide(fragment);
         }
         if (this.tabTwoFragment != null) {
             FindFragment fragment = this.tabTwoFragment;
-            transaction.OooOOOo(fragment);
+            transaction.hide(fragment);
         }
         if (this.tabThreeFragment != null) {
             FriendListFragment fragment = this.tabThreeFragment;
-            transaction.OooOOOo(fragment);
+            transaction.hide(fragment);
         }
         if (this.tabForeFragment != null) {
             MyFragment fragment = this.tabForeFragment;
-            transaction.OooOOOo(fragment);
+            transaction.hide(fragment);
         }
     }
 
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
         if (index != 0 && !UserSession.INSTANCE.isLoggedIn()) {
             // Any other index while logged out opens login and moves the selection back to item 0,
             // leaving the fragments untouched.
-            LoginActivity.Companion.start$default(LoginActivity.companion, this.getContext(), false, 2, null);
+            LoginActivity.Companion.startDefault(LoginActivity.Companion, this.getContext(), false, 2, null);
             BottomNavigationView bottom = ((MainBinding)this.getBinding()).bottomNavigation;
             Menu menu = bottom.getMenu();
             MenuItem menuItem = menu.getItem(0);
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
             menuItem.setChecked(true);
         } else {
             FragmentManager manager = this.getSupportFragmentManager();
-            FragmentTransaction transaction = manager.OooOOO0();
+            FragmentTransaction transaction = manager.beginTransaction();
             // Hiding every fragment first leaves only the chosen one visible after commit.
             this.hideAllFragments(transaction);
             /**
@@ -177,43 +177,43 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                 // 0 to 3 commits a transaction that only hides.
                 case 0:
                     if (tabOneFragment != null) {
-                        transaction.OooOo0o(tabOneFragment);
+                        transaction.show(tabOneFragment);
                     } else {
-                        tabOneFragment = HomeFragment.companion.newInstance();
+                        tabOneFragment = HomeFragment.Companion.newInstance();
                         HomeFragment fragment = tabOneFragment;
-                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, fragment);
                     }
                     break;
                 case 1:
                     if (tabTwoFragment != null) {
-                        transaction.OooOo0o(tabTwoFragment);
+                        transaction.show(tabTwoFragment);
                     } else {
-                        tabTwoFragment = FindFragment.companion.newInstance();
+                        tabTwoFragment = FindFragment.Companion.newInstance();
                         FindFragment fragment = tabTwoFragment;
-                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, fragment);
                     }
                     break;
                 case 2:
                     if (tabThreeFragment != null) {
-                        transaction.OooOo0o(tabThreeFragment);
+                        transaction.show(tabThreeFragment);
                     } else {
-                        tabThreeFragment = FriendListFragment.companion.newInstance();
+                        tabThreeFragment = FriendListFragment.Factory.newInstance();
                         FriendListFragment fragment = tabThreeFragment;
-                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, fragment);
                     }
                     break;
                 case 3:
                     if (tabForeFragment != null) {
-                        transaction.OooOo0o(tabForeFragment);
+                        transaction.show(tabForeFragment);
                     } else {
                         tabForeFragment = MyFragment.companion.newInstance();
                         MyFragment fragment = tabForeFragment;
-                        transaction.OooO0O0(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, fragment);
                     }
             }
 
             // The hide, show and add steps all take effect together in this single transaction.
-            transaction.OooO();
+            transaction.commit();
         }
     }
 

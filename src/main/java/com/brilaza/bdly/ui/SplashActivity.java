@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Ima
 
     @Override
     public void onPostInit() {
-        ((DataViewModel)this.getViewModel()).getSwitchBeanLiveData().OooO0oo(this, (it) -> {
+        ((DataViewModel)this.getViewModel()).getSwitchBeanLiveData().observe(this, (it) -> {
             SplashActivity.onSwitchLoaded(this, it);
         });
     }
@@ -108,7 +108,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Ima
     }
 
     public final void requestData() {
-        this.getViewModel().getSwitchRequest();
+        this.getViewModel().getSwitch();
     }
 
     public final PrivacyPopup getPrivacyDialog() {

@@ -79,7 +79,10 @@ public class StarBar extends View {
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         //使用图像填充
-        fillPaint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        // Without a filled star there is no shader; onDraw then draws nothing.
+        if (starBitmap != null) {
+            fillPaint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core.main.ui.common
 
 import android.os.Bundle
 import app.base.BaseBindingFragment
-import app.core.common.image.transform.ImageLoader
+import app.image.transform.ImageLoader
 import app.databinding.PhotoBinding
 import com.hzjinyang.bydlyapp.R
 import com.brilaza.base.base.NoViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import app.databinding.EditRefreshBinding
 import app.databinding.TravelStoryBinding
 import app.session.UserSession
@@ -49,7 +49,7 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
                     }
                     multiImageView.setList(list)
                     multiImageView.setOnItemClickListener { view, position ->
-                       BigImageViewActivity.start(this@FriendListFragment.appContext,list)
+                       BigImageViewActivity.Companion().start(this@FriendListFragment.appContext, list, position)
                     }
                 }
                 val likeView = holder.getView<LinearLayout>(R.id.ll_zan)
@@ -58,12 +58,12 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
                     // list leaves it false.
                     var flg = false
                     for (i in 0..item.fabulous.size - 1) {
-                        if (item.fabulous[i].userId == UserSession.getUserId()) {
+                        if (item.fabulous[i].userId == UserSession.INSTANCE.getUserId()) {
                             flg = true
                             break
                         }
                     }
-                    viewModel.likeStory(item.id, UserSession.getUserId(),flg)
+                    viewModel.fabulous(item.id, UserSession.INSTANCE.getUserId(),flg)
                 }
                 val commentView = holder.getView<LinearLayout>(R.id.ll_comment)
                 commentView.setOnClickListener {
@@ -79,20 +79,20 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
         super.onInitData(savedInstanceState)
         setTitleText("趣事")
         addRightMenu(R.layout.menu_gushi) {
-            StoryActivity.start(appContext)
+            StoryActivity.Companion().start(appContext)
         }
         val binding = dataBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.page = 1
+                viewModel.pageIndex = 1
                 lazyLoad()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advance before loading so the observer appends rather than clears.
-                viewModel.page++
+                viewModel.pageIndex++
                 lazyLoad()
             }
 
@@ -107,13 +107,13 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
             // The tag is set by the comment click that also makes this container visible, so it
             // names the story being answered.
             val travelStory = binding.containerLayout.tag as TravelStory
-            viewModel.commentStory(travelStory.id, UserSession.getUserId(), content)
+            viewModel.comment(travelStory.id, UserSession.INSTANCE.getUserId(), content)
         }
-        viewModel.storyListLiveData.observe(this, {
+        viewModel.travelStoryLiveData.observe(this, {
             finishRefreshAndLoad(dataBinding.refreshLayout)
             // Page 1 replaces the list (refresh); later pages append, so page must be set before
             // lazyLoad runs.
-            if (viewModel.page == 1) {
+            if (viewModel.pageIndex == 1) {
                 adapter.data.clear()
             }
             adapter.addData(it)
@@ -124,7 +124,7 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadStoryList(UserSession.getUserId())
+        viewModel.getTravelStore(UserSession.INSTANCE.getUserId())
     }
 
 }

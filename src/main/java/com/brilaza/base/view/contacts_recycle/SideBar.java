@@ -48,7 +48,7 @@ public class SideBar extends View {
 
     public Paint paint;
 
-    public String indexChars = "ABCDEFGHIJKLMNOPQRSTUVWXY#";
+    public String indexChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
 
     public final void initPaint() {
         paint = new Paint();
@@ -78,7 +78,7 @@ public class SideBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         trackHeight = h - DisplayUtils.dp(verticalPadding);
         viewWidth = w;
-        // Integer division: a 520 px track with 26 characters gives 20 px per item, and any
+        // Integer division: a 540 px track with 27 characters gives 20 px per item, and any
         // remainder is left unused.
         itemHeight = trackHeight / indexChars.length();
     }

@@ -1,7 +1,6 @@
 package com.brilaza.base.view.datepicker;
 
 import app.res4.ColorRes;
-import compat.core.content.ResourceCompat;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -13,6 +12,8 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -79,8 +80,8 @@ public class PickerView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
-        selectedColor = ResourceCompat.getColor(context, ColorRes.colorAccent);
-        normalColor = ResourceCompat.getColor(context, ColorRes.colorPrimary);
+        selectedColor = ContextCompat.getColor(context, ColorRes.colorAccent);
+        normalColor = ContextCompat.getColor(context, ColorRes.colorPrimary);
     }
 
     public final void drawItem(Canvas canvas, int color, float offset, String text) {

@@ -1,17 +1,17 @@
 package com.brilaza.bdly.ui.common;
 
-import OooO0OO.OooOOOO.OooO0Oo.Oooo000;
-import OooO0OO.OooOOo0.Oooo0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.BaseBindingActivity;
 import app.databinding.MainPagerBinding;
 import app.core.main.ui.common.BigImageFragment;
 
-import OooO0oo.o00000.OooO0Oo.o000000O;
-import OooO0oo.o00000.OooO0Oo.o00000OO;
-import OooO0oo.o00000.OooO0Oo.o0000Ooo;
-import OooO0oo.o000oOoO;
-import OooO0oo.o0OoOo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class BigImageViewActivity extends BaseBindingActivity<DataViewModel, MainPagerBinding> {
     public static final Companion Companion = new Companion(null);
-    public final o000oOoO urls$delegate = o0OoOo0.OooO00o(new UrlsLoader());
+    public final Lazy urls$delegate = LazyKt.lazy(new UrlsLoader());
 
     /**
      * Every caller reads this one list, so the pager count, the page contents and the indicator
@@ -39,23 +39,23 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
      */
     public final ArrayList<String> getUrls() {
         Object value = this.urls$delegate.getValue();
-        o00000OO.OooO0Oo(value, "<get-urls>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-urls>(...)");
         return (ArrayList) value;
     }
 
     /** Lazily reads the image URLs passed in the launching intent. */
-    private final class UrlsLoader extends o0000Ooo<ArrayList<String>>
-            implements OooO0oo.o00000.OooO0OO.OooO00o<ArrayList<String>> {
+    private final class UrlsLoader extends Lambda<ArrayList<String>>
+            implements kotlin.jvm.functions.Function0<ArrayList<String>> {
         UrlsLoader() {
             super(0);
         }
 
         @Override
-        public final ArrayList<String> OooO00o() {
+        public final ArrayList<String> invoke() {
             // The key must match the one written in Companion.start.
             ArrayList<String> stringArrayListExtra = BigImageViewActivity.this.getIntent()
                     .getStringArrayListExtra("urls");
-            o00000OO.OooO0OO(stringArrayListExtra);
+            Intrinsics.checkNotNull(stringArrayListExtra);
             return stringArrayListExtra;
         }
     }
@@ -64,7 +64,7 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
      * Bound to the back button in onPreInit. It closes the viewer.
      */
     public static final void closeOnClick(BigImageViewActivity this$0, View view) {
-        o00000OO.OooO0o0(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -81,15 +81,15 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
         // The adapter uses this activity's fragment manager and lifecycle, so the pages are
         // created and removed along with the activity.
         ViewPager2 viewPager2 = binding.pager;
-        Oooo000 supportFragmentManager = OooOoO0();
-        Oooo0 lifecycle = OooO00o();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         viewPager2.setAdapter(new FragmentStateAdapter(supportFragmentManager, lifecycle) {
             @Override
             public Fragment createFragment(int position) {
-                BigImageFragment.Factory factory = BigImageFragment.factory;
+                BigImageFragment.Factory factory = BigImageFragment.Factory;
                 // Position stays in 0..size-1 because getItemCount reports the same list's size.
                 Object obj = getUrls().get(position);
-                o00000OO.OooO0Oo(obj, "urls[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "urls[position]");
                 return factory.newInstance((String) obj);
             }
 
@@ -100,9 +100,10 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
         });
         // Sets the first label by hand because no page change has been reported yet. With 4 URLs
         // it shows "1/4".
-        binding.indicatorText.setText(o00000OO.OooOO0O("1/", Integer.valueOf(getUrls().size())));
+        binding.indicatorText.setText(Intrinsics.stringPlus("1/", Integer.valueOf(getUrls().size())));
         // From here on the listener rewrites the label whenever a page is selected.
         binding.pager.registerOnPageChangeCallback(new BigImageViewActivity$PageChangeListener(binding, this));
+        binding.pager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
     }
 
     @Override
@@ -122,18 +123,20 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
         public Companion() {
         }
 
-        public Companion(o000000O o000000o) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
-         * Writes the list under "urls", the key that UrlsLoader reads back.
+         * Writes the list under "urls", the key that UrlsLoader reads back, and the tapped photo
+         * under "position", the page the pager opens on.
          */
-        public final void start(Context context, ArrayList<String> arrayList) {
-            o00000OO.OooO0o0(context, "context");
-            o00000OO.OooO0o0(arrayList, "urls");
+        public final void start(Context context, ArrayList<String> arrayList, int position) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(arrayList, "urls");
             Intent intent = new Intent(context, BigImageViewActivity.class);
             intent.putExtra("urls", arrayList);
+            intent.putExtra("position", position);
             context.startActivity(intent);
         }
     }

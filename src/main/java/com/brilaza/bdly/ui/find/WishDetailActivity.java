@@ -46,7 +46,7 @@ public final class WishDetailActivity extends BaseBindingActivity<DataViewModel,
 
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.recyclerView.setAdapter(getStepAdapter());
-        getStepAdapter().Oooo0(travel.getSteps());
+        getStepAdapter().setList(travel.getSteps());
     }
 
     @Override

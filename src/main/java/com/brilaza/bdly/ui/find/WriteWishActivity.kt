@@ -16,12 +16,12 @@ import app.image.loader.ImageCompressor
 import app.image.transform.ImageLoader
 import app.picker.CityPicker
 import app.picker.DateTimePicker
-import app.media.selector.picture.basic.PickerFactory
-import app.media.selector.picture.config.PickerStyle
-import app.media.selector.picture.entity.MediaFile
-import app.media.selector.picture.interfaces.PickCallback
-import app.permission.request.PermissionRequester
-import app.common.core.util.ToastUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.tbruyelle.rxpermissions3.RxPermissions
+import app.util.ToastUtils
 import com.hzjinyang.bydlyapp.R
 import com.brilaza.base.utils.LiveDataBus
 import com.brilaza.base.view.MyEditText
@@ -49,12 +49,12 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
             submit()
         }
         binding.imageView.setOnClickListener {
-            PermissionRequester(this)
-                    .requestPermissions(
+            RxPermissions(this)
+                    .request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .onResult { allGranted: Boolean ->
+                    .subscribe { allGranted: Boolean ->
                         if (allGranted) {
                             pendingPosition = -1
                             pickImage()
@@ -64,18 +64,18 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
                     }
         }
         binding.linearLayout1.setOnClickListener {
-            CityPicker.showPicker(this,binding.tvSelCity)
+            CityPicker.showPicker(this,binding.textView2)
         }
         binding.linearLayout2.setOnClickListener {
-            DateTimePicker.showTimePicker(this,false,binding.tvSelTime)
+            DateTimePicker.showTimePicker(this,false,binding.textView3)
         }
         binding.textView1.setOnClickListener {
             addStep()
         }
         // The screen starts with one step, so the list is never empty.
         addStep()
-        viewModel.addWishResult.observe(this) {
-            LiveDataBus.getDefault().getChannel("update").send("update")
+        viewModel.stringLiveData.observe(this) {
+            LiveDataBus.getDefault().getChannel("update").postValue("update")
             this.finish()
         }
     }
@@ -86,13 +86,13 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
 
     private fun addStep(){
         val rootView = inflater.inflate(R.layout.layout_travel_step,binding.layoutCompat,false)
-        val tvStep = rootView.findViewById<TextView>(R.id.tv_step)
-        val tvRemove = rootView.findViewById<TextView>(R.id.tv_remove)
-        val llTime = rootView.findViewById<LinearLayout>(R.id.ll_time)
+        val tvStep = rootView.findViewById<TextView>(R.id.tv_step)!!
+        val tvRemove = rootView.findViewById<TextView>(R.id.tv_remove)!!
+        val llTime = rootView.findViewById<LinearLayout>(R.id.ll_time)!!
         val tvTime = rootView.findViewById<TextView>(R.id.tv_time)
         val etTravelMode = rootView.findViewById<MyEditText>(R.id.et_travel_mode)
         val etStepDes = rootView.findViewById<MyEditText>(R.id.et_step_des)
-        val ivStepImage = rootView.findViewById<ImageView>(R.id.iv_step_image)
+        val ivStepImage = rootView.findViewById<ImageView>(R.id.iv_step_image)!!
         val count = binding.layoutCompat.childCount
         // The number comes from the child count before adding, so with two existing steps the new
         // one reads "第3步".
@@ -139,20 +139,19 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
     }
 
     private fun pickImage() {
-        PickerFactory.create(hostActivity)
-                .setStyle(PickerStyle.defaultStyle())
-                .maxCount(1)
-                .camera(true)
-                .compress(true)
-                .setCompressor(ImageCompressor())
-                .setImageLoader(GlideImageLoader.getInstance())
-                .start(object : PickCallback<MediaFile> {
-                    override fun onResult(mediaFiles: ArrayList<MediaFile>?) {
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .setCompressEngine(ImageCompressor())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(mediaFiles: ArrayList<LocalMedia>?) {
                         // A cancel or an empty result leaves the current image as it is.
                         if (mediaFiles != null && mediaFiles.size > 0) {
                             // The compressed file is used when compression ran, otherwise the
-                            // original path.
-                            val filePath = if (mediaFiles[0].isCompressed) mediaFiles[0].compressPath else mediaFiles[0].path
+                            // original file (realPath: path is a content URI from Android 10).
+                            val filePath = if (mediaFiles[0].isCompressed) mediaFiles[0].compressPath else mediaFiles[0].realPath
                             // The value -1 is set only by the background click. Any other value
                             // sends the result to currentImageView.
                             if (pendingPosition == -1) {
@@ -185,8 +184,8 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
             return
         }
         // Trimming makes whitespace-only text count as empty.
-        val city = binding.tvSelCity.text.trim()
-        val time = binding.tvSelTime.text.trim()
+        val city = binding.textView2.text.trim()
+        val time = binding.textView3.text.trim()
         when {
             TextUtils.isEmpty(city) -> {
                 ToastUtils.show("请选择希望去的地方")
@@ -239,7 +238,7 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
             }
         }
 
-        viewModel.addWish(background,city,time,travelSteps)
+        viewModel.addTravelWish(background,city,time,travelSteps)
     }
 
 }

@@ -2,16 +2,16 @@ package com.brilaza.bdly.ui.friend;
 
 import app.base.BaseBindingActivity;
 import app.image.transform.ImageLoader;
-import com.app.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.databinding.ProblemEditBaseBinding;
 import app.image.loader.GlideImageLoader;
 import app.image.loader.ImageCompressor;
 
-import OooO0o.OooO.OooO0O0.OooO00o.Oooo0O0.OooOo00;
-import OooO0o.OooO.OooO0O0.OooO00o.Oooo0OO.OooOO0_2;
-import OooO0o.OooO.OooO0O0.OooO00o.OoooO00.o000OOo;
-import OooO0o.OooO.OooO0O0.OooO00o.Oooo0oo.o00Oo0;
-import OooO0o.OooOO0O.OooO00o.OooO0O0_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -141,11 +141,11 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
         StoryActivity activity = StoryActivity.this;
         // This button opens plan selection, not submission. The chosen plan comes back through
         // onActivityResult.
-        dataBinding.submitButton.setOnClickListener(view -> {
+        dataBinding.containerLayout.setOnClickListener(view -> {
             StoryActivity.onLinkPlanClick(activity, view);
         });
 
-        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getPublishStoryData().observeData(activity, s -> {
+        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getStringLiveData().observe(activity, s -> {
             StoryActivity.onPublishSuccess(activity, s);
         });
     }
@@ -157,7 +157,7 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
             ToastUtils.show("请填写此刻心情");
             return;
         }
-        getViewModel().publishStory(content, picPaths, selectedId, location);
+        getViewModel().commitStory(content, picPaths, selectedId, location);
     }
 
     @Override
@@ -174,33 +174,32 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
     }
 
     public final void openPicker() {
-        OooOo00.OooO00o(getContext())
-                .OooO0Oo(OooOO0_2.OooO0OO())
-                .OooO0oO(1)
-                .OooO0O0(true)
-                .OooO0OO(true)
-                .OooO0Oo(new ImageCompressor())
-                .OooO0o0(GlideImageLoader.getInstance())
-                .OooO00o(new o000OOo<o00Oo0>() {
+        PictureSelector.create(getContext())
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .setCompressEngine(new ImageCompressor())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void OooO00o() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void OooO0O0(ArrayList<o00Oo0> arrayList) {
+                    public void onResult(ArrayList<LocalMedia> arrayList) {
                         // A null or empty pick leaves the list unchanged.
                         if (arrayList != null && arrayList.size() > 0) {
                             StoryActivity activity = StoryActivity.this;
 
                             // Picked pictures go in front of the add-picture slot
-                            for (o00Oo0 mediaFile : arrayList) {
-                                if (mediaFile.Oooo0o0()) {
+                            for (LocalMedia mediaFile : arrayList) {
+                                if (mediaFile.isCompressed()) {
                                     // Each file goes to index 0, so the last one picked ends up
                                     // first and the slot stays last. The path used depends on
-                                    // Oooo0o0().
-                                    activity.getPicPaths().add(0, mediaFile.OooOOOo());
+                                    // isCompressed().
+                                    activity.getPicPaths().add(0, mediaFile.getCompressPath());
                                 } else {
-                                    activity.getPicPaths().add(0, mediaFile.Oooo000());
+                                    activity.getPicPaths().add(0, mediaFile.getRealPath());
                                 }
                             }
 
@@ -232,8 +231,8 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
         if (Intrinsics.areEqual(item, activity.getAddPicTag())) {
             // Camera and storage permissions are requested together. The picker opens only if the
             // callback reports true.
-            new OooO0O0_2(activity).OooOOOO("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    .OooOo0O(it -> {
+            new RxPermissions(activity).request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .subscribe(it -> {
                         onPermissionResult(activity, it);
                     });
         }

@@ -4,7 +4,7 @@ import app.base.BaseBindingActivity;
 import app.databinding.RefreshRecyclerBaseBinding;
 import app.databinding.TravelWishBinding;
 
-import OooO0OO.OooO0O0.OooOOOo.OooO0OO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
         // The refresh layout is reset on every load, before the data is applied.
         thisObj.resetRefreshLayout(smartRefreshLayout);
         // The first page replaces the list, later pages are appended
-        if (thisObj.getViewModel().getPage() == 1) {
+        if (thisObj.getViewModel().getPageIndex() == 1) {
             thisObj.getWishAdapter().getData().clear();
         }
 
@@ -82,7 +82,7 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
         super.onPostInit();
 
         // Results arrive through the observer registered in onPreInit.
-        getViewModel().loadTravelWishes();
+        getViewModel().getUserTravelWish();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
 
         TravelPlayActivity activity = TravelPlayActivity.this;
 
-        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getTravelWishData().observeData(activity, wishes -> {
+        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getTravelWishLiveData().observe(activity, wishes -> {
             onWishesLoaded(activity, wishes);
         });
     }
@@ -117,7 +117,7 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
             this();
         }
 
-        public final void start(OooO0OO_2 context) {
+        public final void start(AppCompatActivity context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // Request code 1000 must equal the one StoryActivity.onActivityResult checks, or the
             // chosen plan is ignored.

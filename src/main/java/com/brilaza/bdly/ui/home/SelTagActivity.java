@@ -121,12 +121,13 @@ public final class SelTagActivity extends BaseBindingActivity<DataViewModel, Tra
             binding.travelTimeView.setText(DateUtil.long2Str(it,false));
             String date = DateUtil.long2Str(it,false);
             activity.setSelTime(date);
-        }, defaultTime, minTime);
-        datePicker.setShowYear(false);
-        datePicker.setShowMonth(false);
-        datePicker.setShowDay(false);
+        }, minTime, defaultTime);
+        datePicker.setShowYear(true);
+        datePicker.setShowMonth(true);
+        datePicker.setShowDay(true);
         datePicker.setShowTime(false);
         datePicker.setDefaultTime(new Date().getTime());
+        datePicker.show();
     }
 
     @Override

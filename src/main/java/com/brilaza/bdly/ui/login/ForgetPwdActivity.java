@@ -3,7 +3,7 @@ package com.brilaza.bdly.ui.login;
 import app.base.BaseBindingActivity;
 import app.databinding.LoginBinding;
 
-import app.common.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,21 +44,21 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
         ForgetPwdActivity activity = this;
         binding.getCodeButton.setOnClickListener((view) -> onSendCodeClick(activity, view));
         binding.registerButton.setOnClickListener((view) -> onResetClick(activity, view));
-        ((DataViewModel) getViewModel()).getResetLiveData().observe(this, (message) -> onResetSuccess(activity, message));
+        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, (message) -> onResetSuccess(activity, message));
     }
 
     /**
      * 发送验证码
      */
     public final void sendVerificationCode() {
-        // The email is read from codeEdit. submitReset reads it from the same field.
-        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).codeEdit.getText())).toString();
+        // The email is read from phoneEdit. submitReset reads it from the same field.
+        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).phoneEdit.getText())).toString();
         if (!ToastUtils.isEmail(email)) {
             ToastUtils.showToast("请检查邮箱是否正确");
         } else {
             // The button is disabled and the countdown started without waiting for the request's
             // result. It becomes clickable again only after the 60 s run out.
-            getViewModel().sendCode(email);
+            getViewModel().getCode(email);
             ((LoginBinding)getBinding()).getCodeButton.setClickable(false);
             ((LoginBinding)getBinding()).getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2_2);
             countDownTimer.start();
@@ -69,10 +69,10 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
      * 提交重置密码
      */
     public final void submitReset() {
-        // Checks run in order: email, then code from phoneEdit, then password. Only the first
+        // Checks run in order: email, then code, then password. Only the first
         // failure shows a toast, and nothing is sent.
-        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).codeEdit.getText())).toString();
-        String code = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).phoneEdit.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).phoneEdit.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).codeEdit.getText())).toString();
         String newPassword = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).pwdEdit.getText())).toString();
         if (!ToastUtils.isEmail(email)) {
             ToastUtils.showToast("请检查邮箱是否正确");
@@ -81,7 +81,7 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
         } else if (ToastUtils.isEmpty(newPassword)) {
             ToastUtils.showToast("请输入密码");
         } else {
-            getViewModel().resetPassword(email, code, newPassword);
+            getViewModel().resetPwd(email, code, newPassword);
         }
     }
 

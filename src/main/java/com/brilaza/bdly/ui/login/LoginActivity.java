@@ -3,7 +3,7 @@ package com.brilaza.bdly.ui.login;
 import app.base.BaseBindingActivity;
 import app.databinding.LoginBinding3;
 
-import app.common.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Logi
             onPrivacyClick(activity,view);
         });
 
-        ((DataViewModel)getViewModel()).getLoginLiveData().observe(this, (user) -> {
+        ((DataViewModel)getViewModel()).getUserLiveData().observe(this, (user) -> {
             onLoginSuccess(activity,user);
         });
     }
@@ -133,12 +133,12 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Logi
      * The received user is not read here. MainActivity is started before this screen finishes.
      */
     public static final void onLoginSuccess(LoginActivity activity, User user) {
-        MainActivity.Companion.start(activity.getContext());
+        MainActivity.companion.start(activity.getContext());
         activity.finish();
         String key = "update_user";
         // Subscribers to the "update_user" channel are notified after login. The key must match
         // theirs.
-        LiveDataBus.getDefault().getChannel(key).post("updata");
+        LiveDataBus.getDefault().getChannel(key).postValue("updata");
     }
 
     public static final void onPrivacyClick(LoginActivity activity, View it) {

@@ -1,7 +1,7 @@
 package com.brilaza.bdly.ui.login;
 
 import app.base.BaseBindingActivity;
-import com.app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.databinding.RegisterBaseBinding;
 
 import kotlin.text.StringsKt;
@@ -53,32 +53,32 @@ public final class RegisterActivity extends BaseBindingActivity<DataViewModel, R
         setTitleText("注册");
         getBinding().getCodeView.setOnClickListener(v -> sendCode());
         getBinding().registerView.setOnClickListener(v -> register());
-        getViewModel().getSuccessData().observe(this, s -> {
+        getViewModel().getStringLiveData().observe(this, s -> {
             ToastUtils.show("注册成功,请登录");
             finish();
         });
     }
 
     public final void sendCode() {
-        // The email is read from codeInput. register reads it from the same field, so the two must
+        // The email is read from phoneInput. register reads it from the same field, so the two must
         // stay in step.
-        final String email = StringsKt.trim(String.valueOf(getBinding().codeInput.getText())).toString();
+        final String email = StringsKt.trim(String.valueOf(getBinding().phoneInput.getText())).toString();
         if (!ToastUtils.isEmail(email)) {
             ToastUtils.show("请检查邮箱是否正确");
             return;
         }
         // The button is locked and the timer started only after the address passes the check, so a
         // bad email never starts the countdown.
-        getViewModel().sendEmailCode(email);
+        getViewModel().getCode(email);
         getBinding().getCodeView.setClickable(false);
         getBinding().getCodeView.setBackgroundResource(R.drawable.shape_c_main_r2_2);
         countDownTimer.start();
     }
 
     public final void register() {
-        final String username = StringsKt.trim(String.valueOf(getBinding().phoneInput.getText())).toString();
-        final String email = StringsKt.trim(String.valueOf(getBinding().codeInput.getText())).toString();
-        final String code = StringsKt.trim(String.valueOf(getBinding().nameInput.getText())).toString();
+        final String username = StringsKt.trim(String.valueOf(getBinding().nameInput.getText())).toString();
+        final String email = StringsKt.trim(String.valueOf(getBinding().phoneInput.getText())).toString();
+        final String code = StringsKt.trim(String.valueOf(getBinding().codeInput.getText())).toString();
         final String password = StringsKt.trim(String.valueOf(getBinding().passwordInput.getText())).toString();
         // Checks run in field order and stop at the first failure. Only one toast shows, and
         // nothing is sent until all pass.

@@ -12,8 +12,7 @@ import com.brilaza.base.base.NoViewModel
 
 class AboutActivity : BaseBindingActivity<NoViewModel, AboutBinding>() {
 
-  override val layoutId: Int
-    get() = R.layout.activity_about
+  override fun getLayoutId() = R.layout.activity_about
 
   override fun onPreInit() {
     binding.contactText.text="contact@mail.example"

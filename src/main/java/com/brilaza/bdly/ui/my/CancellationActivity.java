@@ -1,7 +1,7 @@
 package com.brilaza.bdly.ui.my;
 
 import app.base.BaseBindingActivity;
-import com.app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.databinding.RegisterBinding;
 import app.session.UserSession;
 
@@ -32,7 +32,7 @@ public final class CancellationActivity extends BaseBindingActivity<DataViewMode
         binding.phoneLabel.setText(UserSession.INSTANCE.getUser().getEmail());
         binding.getCodeButton.setOnClickListener(v -> sendCode());
         binding.registerButton.setOnClickListener(v -> cancelAccount());
-        getViewModel().getSuccessData().observe(this, s -> {
+        getViewModel().getStringLiveData().observe(this, s -> {
             // UserSession.registerKeys runs before the login screen opens, and the true flag is
             // passed to LoginActivity as it stands.
             UserSession.INSTANCE.registerKeys();
@@ -53,7 +53,7 @@ public final class CancellationActivity extends BaseBindingActivity<DataViewMode
             ToastUtils.show("请输入正确的邮箱地址");
             return;
         }
-        getViewModel().sendEmailCode(email);
+        getViewModel().getCode(email);
         getBinding().getCodeButton.setClickable(false);
         getBinding().getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2_2);
         countDownTimer.start();
@@ -73,7 +73,7 @@ public final class CancellationActivity extends BaseBindingActivity<DataViewMode
             ToastUtils.show("密码不能为空");
             return;
         }
-        getViewModel().cancelAccount(email, code, password);
+        getViewModel().unRegister(email, code, password);
     }
 
     /**

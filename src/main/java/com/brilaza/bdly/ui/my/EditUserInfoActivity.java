@@ -1,7 +1,7 @@
 package com.brilaza.bdly.ui.my;
 
 import app.base.BaseBindingActivity;
-import com.app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.databinding.NameEditBinding;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class EditUserInfoActivity extends BaseBindingActivity<DataViewMode
             save();
             return Unit.INSTANCE;
         });
-        getViewModel().getSuccessData().observe(this, s -> {
+        getViewModel().getStringLiveData().observe(this, s -> {
             ToastUtils.show("修改成功");
             finish();
         });
@@ -45,7 +45,7 @@ public final class EditUserInfoActivity extends BaseBindingActivity<DataViewMode
         }
         // finish is called in the success observer, not here, so the screen stays open until the
         // update reports success.
-        getViewModel().updateUserInfo(nickname, null);
+        getViewModel().changeUserInfo(nickname, null);
     }
 
     public static final class Companion {

@@ -78,7 +78,7 @@ public final class MyStoryActivity extends BaseBindingActivity<DataViewModel, Re
         super.onPostInit();
         // Loads whatever page the view model currently holds. The refresh listener changes that
         // page and then calls this method again.
-        getViewModel().loadUserStories(UserSession.INSTANCE.getUserId());
+        getViewModel().getTravelStore(UserSession.INSTANCE.getUserId());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MyStoryActivity extends BaseBindingActivity<DataViewModel, Re
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before loading, so the observer sees a page above 1 and
                 // appends instead of clearing.
-                getViewModel().setPage(getViewModel().getPage() + 1);
+                getViewModel().setPageIndex(getViewModel().getPageIndex() + 1);
                 onPostInit();
             }
 
@@ -107,16 +107,16 @@ public final class MyStoryActivity extends BaseBindingActivity<DataViewModel, Re
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Setting page 1 makes the observer clear the old rows before adding the new ones.
-                getViewModel().setPage(1);
+                getViewModel().setPageIndex(1);
                 onPostInit();
             }
         });
-        getViewModel().getStoryListData().observe(this, list -> {
+        getViewModel().getTravelStoryLiveData().observe(this, list -> {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             resetRefreshLayout(smartRefreshLayout);
             // Only page 1 replaces the list. Any other page is appended after the rows already
             // shown.
-            if (getViewModel().getPage() == 1) getAdapter().getData().clear();
+            if (getViewModel().getPageIndex() == 1) getAdapter().getData().clear();
             getAdapter().addData(list);
         });
     }

@@ -1,13 +1,12 @@
 package com.brilaza.bdly.ui.my;
 
 import app.base.BaseBindingActivity;
-import app.core.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.PrefsHelper;
 import app.databinding.SettingsBaseBinding;
 import app.session.ActivityStack;
 import app.session.UserSession;
 import app.popup.RevokePopup;
-import app.kit.ui.common.ext.ToastExt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +52,7 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
     public void onPreInit() {
         final SettingsBaseBinding binding = getBinding();
 
-        // The version row runs the view model's cache clearing.
+        // The version row asks the view model for the version info, shown as a toast.
         binding.versionView.setOnClickListener(new View.OnClickListener(){
             @Override
             public final void onClick(View it) {
@@ -124,7 +123,7 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
             }
         });
 
-        ((DataViewModel) getViewModel()).getMessageData().observe(this, s -> showToast(SettingActivity.this, s));
+        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, s -> showToast(SettingActivity.this, s));
     }
 
     @Override
@@ -168,41 +167,41 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
     }
 
     public static final void onClearCacheClick(SettingActivity activity, View view) {
-        activity.getViewModel().clearCache();
+        activity.getViewModel().getVersionInfo();
     }
 
     public static final void onClearCacheDialogClick(SettingActivity activity, SettingsBaseBinding binding, View view) {
         // The popup is anchored to the version row.
-        RevokePopup revokePopup =new RevokePopup(activity.getActivityContext());
+        RevokePopup revokePopup =new RevokePopup(activity.getContext());
         revokePopup.setListener(() -> exitAppDelayed());
         revokePopup.show(binding.versionView);
     }
 
     public static final void onAboutClick(SettingActivity activity, View view) {
         //关于我们
-        AboutActivity.Companion.start(activity.getActivityContext());
+        AboutActivity.Companion.start(activity.getContext());
     }
 
     /**
      * The view is refreshed right after the write, so the icon always matches what was just saved.
      */
     public static final void onPushSwitchClick(SettingActivity activity, SettingsBaseBinding binding, View it) {
-        boolean isOpen = PrefsHelper.getInstance().getBoolean("isOpen", false);
+        boolean isOpen = PrefsHelper.getInstance().getBoolean("isOpen", true);
         PrefsHelper.getInstance().putBoolean("isOpen", !isOpen);
         activity.refreshPushState(binding);
     }
 
     public static final void onUserAgreementClick(SettingActivity activity, View view) {
-        WebViewActivity.Companion.start(activity.getActivityContext(), "file:///android_asset/user_rule.html", "用户协议");
+        WebViewActivity.Companion.start(activity.getContext(), "file:///android_asset/user_rule.html", "用户协议");
     }
 
     public static final void onPrivacyClick(SettingActivity activity, View view) {
-        WebViewActivity.Companion.start(activity.getActivityContext(), "https://docs.example/file/h5/privacy.html", "隐私政策");
+        WebViewActivity.Companion.start(activity.getContext(), "https://docs.example/file/h5/privacy.html", "隐私政策");
     }
 
     public static final void onCancellationClick(SettingActivity activity, View view) {
         //注销
-        CancellationActivity.Companion.start(activity.getActivityContext());
+        CancellationActivity.Companion.start(activity.getContext());
     }
 
     /**
@@ -212,12 +211,12 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
     public static final void onLogoutClick(SettingActivity activity, View view) {
         //退出
         UserSession.INSTANCE.registerKeys();
-        LoginActivity.Companion.start(activity.getActivityContext(), true);
+        LoginActivity.Companion.start(activity.getContext(), true);
     }
 
     public static final void onForgetPwdClick(SettingActivity activity, View view) {
         //修改密码
-        ForgetPwdActivity.Companion.start(activity.getActivityContext());
+        ForgetPwdActivity.Companion.start(activity.getContext());
     }
 
     /**
@@ -225,6 +224,6 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
      * least started.
      */
     public static final void showToast(SettingActivity activity, String it) {
-        ToastExt.toast(activity, it);
+        ToastUtils.show(it);
     }
 }

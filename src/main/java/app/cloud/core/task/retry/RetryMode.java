@@ -1,0 +1,5 @@
+package app.cloud.core.task.retry;
+
+public enum RetryMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.imagecrop.util.config;
+
+/**
+ * Pick settings the host registers in ImageLoaderRegistry.
+ */
+public class PickOptions {
+}

@@ -1,0 +1,7 @@
+package app.res3;
+
+/**
+ * The session SharedRef holds.
+ */
+public class Session {
+}

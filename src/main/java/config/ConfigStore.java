@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The configuration ConfigHolder builds once and shares.
+ */
+public class ConfigStore {
+}

@@ -1,0 +1,74 @@
+package com.hzjinyang.bydlyapp.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.ToastUtils;
+
+import com.brilaza.base.common.WebViewActivity;
+import com.brilaza.base.utils.LiveDataBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseScreenTest {
+
+    @Test
+    public void webPageOpensWithToolbarTitleAndContent() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.Companion.start(host, "file:///android_asset/user_rule.html", "Agreement");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        assertEquals(View.VISIBLE, page.getToolbar().getVisibility());
+        assertEquals(Color.parseColor("#277EF2"), ((ColorDrawable) page.getToolbar().getBackground()).getColor());
+        assertEquals("Agreement", page.getTvTitle().getText().toString());
+        assertEquals(1, page.getContentView().getChildCount());
+        assertEquals("file:///android_asset/user_rule.html", shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        page.getTvBack().performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void everyToastIsShownNotOnlyTheFirst() {
+        ToastUtils.showToast("one");
+        ToastUtils.show("two");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("two", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void busKeepsReachingOnePageAfterAnotherObserverIsDestroyed() {
+        ActivityController<FragmentActivity> closed = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity open = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> seen = new ArrayList<>();
+        LiveDataBus.getDefault().getChannel("update_user").observe(closed.get(), value -> { });
+        LiveDataBus.getDefault().getChannel("update_user").observe(open, seen::add);
+
+        closed.pause().stop().destroy();
+        LiveDataBus.getDefault().getChannel("update_user").postValue("change");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("change"), seen);
+    }
+}
