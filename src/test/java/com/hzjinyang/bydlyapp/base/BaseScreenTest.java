@@ -62,11 +62,11 @@ public class BaseScreenTest {
         ActivityController<FragmentActivity> closed = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity open = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Object> seen = new ArrayList<>();
-        LiveDataBus.getDefault().getChannel("update_user").observe(closed.get(), value -> { });
-        LiveDataBus.getDefault().getChannel("update_user").observe(open, seen::add);
+        LiveDataBus.getDefault().getChannel("bus_test").observe(closed.get(), value -> { });
+        LiveDataBus.getDefault().getChannel("bus_test").observe(open, seen::add);
 
         closed.pause().stop().destroy();
-        LiveDataBus.getDefault().getChannel("update_user").postValue("change");
+        LiveDataBus.getDefault().getChannel("bus_test").postValue("change");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("change"), seen);

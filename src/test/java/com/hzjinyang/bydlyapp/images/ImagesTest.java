@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 

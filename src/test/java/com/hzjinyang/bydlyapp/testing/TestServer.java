@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * JVM starts, so MyApplication and DataRepository already point at it when Robolectric creates the
  * Application.
  * <p>
- * Use: call {@code TestServer.start()} first (e.g. in {@code @Before}); it starts the server once per JVM
+ * Use: call {@code TestServer.start()} first (e.g. in {@code @Before}); it points the app's singletons at
+ * this test's Application and starts the server once per JVM
  * (later calls, also from other Robolectric sandboxes, find it running). Then:
  * <ul>
  * <li>{@code register(name, email, pwd)}: a new account through the server's e-mail code rules; returns
@@ -59,6 +60,16 @@ public final class TestServer {
     }
 
     public static synchronized void start() {
+        // Robolectric makes a new Application (with empty preferences) per test, but the app's singletons
+        // keep the previous one's: let them take this test's.
+        app.util.PrefsHelper.instance = null;
+        try {
+            java.lang.reflect.Field application = app.util.application.ApplicationHolder.class.getDeclaredField("application");
+            application.setAccessible(true);
+            application.set(app.util.application.ApplicationHolder.INSTANCE, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             call("travel/getHomeTab");
             return; // already running
