@@ -23,9 +23,11 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Random;
 
 import stubmedia.FolderMediaProvider;
@@ -115,6 +117,7 @@ public final class Seed {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(colors, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker drops calls within 600 ms of boot
         return photo;
     }
 

@@ -5,10 +5,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.util.ToastUtils
 import app.databinding.EditRefreshBinding
 import app.databinding.TravelStoryBinding
+import app.databinding.TravelUgcBinding
 import app.session.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.brilaza.base.view.MultiImageView
 import com.brilaza.bdly.bean.TravelStory
+import com.brilaza.bdly.bean.TravelUgcBean
 import com.brilaza.bdly.http.DataViewModel
 import com.brilaza.bdly.ui.common.BigImageViewActivity
 import com.brilaza.bdly.ui.friend.StoryActivity
@@ -50,6 +53,15 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
                     multiImageView.setList(list)
                     multiImageView.setOnItemClickListener { view, position ->
                        BigImageViewActivity.Companion().start(this@FriendListFragment.appContext, list, position)
+                    }
+                }
+                // The story's comments, one layout_travel_comment_item each.
+                val commentList = holder.getView<RecyclerView>(R.id.rv_comment)
+                commentList.layoutManager = LinearLayoutManager(context)
+                commentList.adapter = object : BaseQuickAdapter<TravelUgcBean, BaseDataBindingHolder<TravelUgcBinding>>(
+                    R.layout.layout_travel_comment_item, item.comment.toMutableList()) {
+                    override fun convert(holder: BaseDataBindingHolder<TravelUgcBinding>, item: TravelUgcBean) {
+                        holder.dataBinding?.setUgcBean(item)
                     }
                 }
                 val likeView = holder.getView<LinearLayout>(R.id.ll_zan)
