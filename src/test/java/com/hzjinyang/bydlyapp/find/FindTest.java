@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,22 +23,15 @@ import com.google.gson.JsonParser;
 import com.hzjinyang.bydlyapp.R;
 import com.hzjinyang.bydlyapp.friends.Seed;
 import com.hzjinyang.bydlyapp.testing.TestServer;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Random;
-
-import stubmedia.FolderMediaProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
@@ -123,26 +112,9 @@ public class FindTest {
     }
 
     private static void pickPhoto(WriteWishActivity w) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.setupContentProvider(FolderMediaProvider.class, FolderMediaProvider.AUTHORITY);
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "bg.png");
-        photo.getParentFile().mkdirs();
-        int[] colors = new int[400 * 400];
-        Random random = new Random(2);
-        for (int i = 0; i < colors.length; i++) colors[i] = 0xFF000000 | random.nextInt(0xFFFFFF);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(colors, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps < 600 ms apart
+        Seed.photo();
         w.getBinding().imageView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(w).getNextStartedActivity();
-        PictureSelectorSupporterActivity screen = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, started).setup().get();
-        RecyclerView grid = screen.findViewById(com.luck.picture.lib.R.id.recycler);
-        TestServer.awaitMain(() -> grid.findViewHolderForAdapterPosition(1) != null);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        screen.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        Seed.pick(w);
         TestServer.awaitMain(() -> !w.getBackground().isEmpty());
     }
 

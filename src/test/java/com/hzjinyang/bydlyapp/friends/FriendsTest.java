@@ -93,9 +93,9 @@ public class FriendsTest {
         TestServer.awaitMain(() -> story(f, id).getComment().size() == 1);
         assertEquals("nice view", story(f, id).getComment().get(0).getTravelStoreComment());
         int pos = f.getAdapter().getData().indexOf(story(f, id));
-        View row = Seed.row(f.getDataBinding().recyclerView, pos);
-        assertTrue(hasText(row.findViewById(R.id.ll_comment), "1"));
-        assertTrue(hasText(row.findViewById(R.id.ll_ugc), "nice view"));
+        assertTrue(hasText(Seed.row(f.getDataBinding().recyclerView, pos).findViewById(R.id.ll_comment), "1"));
+        // the comment rows bind on the main looper
+        TestServer.awaitMain(() -> hasText(Seed.row(f.getDataBinding().recyclerView, pos).findViewById(R.id.ll_ugc), "nice view"));
     }
 
     @Test

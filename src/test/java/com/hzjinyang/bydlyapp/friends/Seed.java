@@ -20,13 +20,17 @@ import com.google.gson.JsonParser;
 import com.hzjinyang.bydlyapp.testing.TestServer;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Random;
 
@@ -109,6 +113,9 @@ public final class Seed {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(FolderMediaProvider.class, FolderMediaProvider.AUTHORITY);
+        // as on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from
+        ShadowEnvironment.setExternalStorageDirectory(
+                Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("Android").resolve("data")));
         File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "trip.png");
         photo.getParentFile().mkdirs();
         int[] colors = new int[400 * 400];
@@ -117,7 +124,10 @@ public final class Seed {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(colors, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker drops calls within 600 ms of boot
+        // PictureSelector drops a call within 600 ms of the last one it took; that time is static, so it outlives
+        // the test in Robolectric's shared sandbox while the clock starts again near 0
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         return photo;
     }
 
