@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.hzjinyang.bydlyapp.R;
 import com.brilaza.bdly.bean.TravelInfoBean;
 import com.brilaza.bdly.http.DataViewModel;
-import com.brilaza.bdly.ui.home.TravelDetailActivity;
 
 /**
  * The travel list of one home tab. The first tab type uses the hot item layout, the others the
@@ -49,8 +48,6 @@ public final class TravelListFragment extends BaseBindingFragment<DataViewModel,
                 } else if (binding instanceof TravelInfoBinding) {
                     ((TravelInfoBinding) binding).setInfo(item);
                 }
-                holder.itemView.setOnClickListener(view ->
-                        TravelDetailActivity.Companion.start(TravelListFragment.this.getAppContext(), item));
             }
         };
         getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getAppContext()));
