@@ -31,7 +31,8 @@ public class DateTimePicker {
      * @param textView 显示文字的文本框
      */
     public static void showTimePicker(Context context, boolean isTime, TextView textView) {
-        Date d = new Date(2025 - 1900, 1, 1);
+        // Date counts its year from 1900, so this is 3925-02-01: the range runs far ahead.
+        Date d = new Date(2025, 1, 1);
         //年份
         int year = ((int) Double.parseDouble(new SimpleDateFormat("yyyy ").format(d)));
         //月份

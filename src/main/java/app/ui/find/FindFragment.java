@@ -103,9 +103,9 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
             getWishAdapter().addData(list);
         });
 
-        // This reloads with the current page unchanged. The observer clears the rows only when
-        // that page is 1.
+        // This reloads from page 1, so the observer replaces the rows and a new wish shows first.
         LiveDataBus.getDefault().getChannel("update").observe(this, value -> {
+            getViewModel().setPageIndex(1);
             getViewModel().getUserTravelWish();
         });
 

@@ -310,9 +310,10 @@ class DataViewModel : BaseViewModel() {
             map["userId"] = userId
             map["isFabulous"] = fabulous
             repository.fabulous(map)
-            // After the like request, the story list is reloaded for the same user and the current
-            // pageIndex. The result replaces travelStoryLiveData.
-            getTravelStore(userId)
+            // After the like request, the story list is reloaded from page 1 with the default
+            // userId 0. The result replaces travelStoryLiveData.
+            pageIndex = 1
+            getTravelStore()
         }
     }
 
@@ -324,8 +325,9 @@ class DataViewModel : BaseViewModel() {
             map["comment"] = comment
             repository.comment(map)
             // After the comment is posted, the story list is reloaded the same way as after a
-            // like, for the same user and the current pageIndex.
-            getTravelStore(userId)
+            // like, from page 1 with userId 0.
+            pageIndex = 1
+            getTravelStore()
         }
     }
 }

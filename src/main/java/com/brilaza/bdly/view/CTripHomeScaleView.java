@@ -108,8 +108,8 @@ public class CTripHomeScaleView extends AppCompatImageView {
             case MotionEvent.ACTION_MOVE:
                 int curX = (int) event.getX();
                 int curY = (int) event.getY();
-                int dx = Math.abs(curX) - downX;
-                int dy = Math.abs(curY) - downY;
+                int dx = curX - downX;
+                int dy = curY - downY;
                 int limitedWidth;
                 if (dx > 0) {
                     limitedWidth = getWidth() - downX;

@@ -22,6 +22,7 @@ import app.databinding.TravelCommentBinding;
 import app.databinding.TravelStepBinding;
 import app.databinding.TravelStepBinding2;
 import app.databinding.TravelUgcBinding;
+import app.webview.WebViewBindingImpl;
 
 import com.brilaza.bdly.DataBinderMapperImpl;
 import com.brilaza.bdly.bean.TravelStep;
@@ -95,5 +96,16 @@ public class DataBindingTest {
         LoginBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
         assertEquals(R.id.et_phone, binding.phoneInput.getId());
         assertEquals(R.id.et_pwd, binding.passwordInput.getId());
+    }
+
+    @Test
+    public void webViewBindingTakesItsViewsFromTheLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View root = LayoutInflater.from(activity).inflate(R.layout.activity_web_view, null, false);
+        WebViewBindingImpl binding = new WebViewBindingImpl(null, root);
+        assertSame(root, binding.frameLayout);
+        assertSame(root.findViewById(R.id.web_view), binding.webView);
+        assertSame(root.findViewById(R.id.ll_progress), binding.linearLayout);
+        assertSame(root.findViewById(R.id.horizontal_progress), binding.horizontalProgressBar);
     }
 }

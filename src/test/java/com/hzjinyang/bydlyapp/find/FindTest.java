@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.find.FindFragment;
 
+import com.brilaza.base.utils.LiveDataBus;
 import com.brilaza.bdly.bean.TravelWishInfo;
 import com.brilaza.bdly.bean.User;
 import com.brilaza.bdly.ui.find.WishDetailActivity;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
@@ -54,18 +56,31 @@ public class FindTest {
     }
 
     @Test
-    public void loadingMoreAppendsTheNextPageAndRefreshingReloadsTheFirst() {
+    public void loadingMoreAppendsTheNextPageAndRefreshingOrAnUpdateReloadsTheFirst() {
         for (int i = 0; i < 11; i++) Seed.wish(user, "城市" + i);
         FindFragment f = Seed.show(FindFragment.Companion.newInstance());
         TestServer.awaitMain(() -> f.getWishAdapter().getData().size() == 10);
-        f.getDataBinding().refreshLayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestServer.awaitMain(() -> f.getWishAdapter().getData().size() == 11);
+        loadMore(f);
         assertEquals("城市0", f.getWishAdapter().getData().get(10).getAddress());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the footer slides back
         f.getDataBinding().refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestServer.awaitMain(() -> f.getWishAdapter().getData().size() == 10);
+
+        // a wish written after load-more, announced as WriteWishActivity does
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(f);
+        Seed.wish(user, "新城");
+        LiveDataBus.getDefault().getChannel("update").postValue("update");
+        TestServer.awaitMain(() -> "新城".equals(f.getWishAdapter().getData().get(0).getAddress()));
+        assertEquals(10, f.getWishAdapter().getData().stream().map(TravelWishInfo::getId).distinct().count());
+        assertEquals(10, f.getWishAdapter().getData().size());
+    }
+
+    private static void loadMore(FindFragment f) {
+        f.getDataBinding().refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestServer.awaitMain(() -> f.getWishAdapter().getData().size() == 11);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the footer slides back
     }
 
     @Test
@@ -81,6 +96,11 @@ public class FindTest {
         provinces.performItemClick(null, 1, 1);
         confirm();
         w.getBinding().linearLayout2.performClick();
+        ListView years = wheel(0);
+        int nextYear = LocalDate.now().getYear() + 1;
+        for (int i = 0; i < years.getCount(); i++) {
+            if (Integer.valueOf(nextYear).equals(years.getItemAtPosition(i))) years.performItemClick(null, i, i);
+        }
         confirm();
         View step = w.getBinding().layoutCompat.getChildAt(0);
         step.findViewById(R.id.ll_time).performClick();
@@ -95,6 +115,7 @@ public class FindTest {
         JsonObject stored = JsonParser.parseString(TestServer.call("travel/getUserTravelWish", "pageIndex", "1",
                 "userId", String.valueOf(user.getId()))).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(city, stored.get("address").getAsString());
+        assertTrue(stored.get("time").getAsString().startsWith(nextYear + "-"));
         assertTrue(stored.get("selbgpic").getAsString().startsWith("http"));
         JsonObject storedStep = stored.getAsJsonArray("steps").get(0).getAsJsonObject();
         assertEquals("第1步", storedStep.get("step").getAsString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import app.databinding.MainPagerBinding;
 import app.databinding.ProblemEditBaseBinding;
 
@@ -40,9 +43,10 @@ public class FriendsTest {
         user = Seed.user();
     }
 
+    /** The feed once it shows at least that many rows: it lists every user's stories, the newest first. */
     private FriendListFragment feed(int rows) {
         FriendListFragment f = Seed.show(FriendListFragment.Factory.newInstance());
-        TestServer.awaitMain(() -> f.getAdapter().getData().size() == rows);
+        TestServer.awaitMain(() -> f.getAdapter().getData().size() >= rows);
         return f;
     }
 
@@ -60,12 +64,26 @@ public class FriendsTest {
     }
 
     @Test
-    public void feedShowsTheServersStories() {
+    public void feedShowsEveryUsersStories() {
         Seed.story(user, "first trip", "");
-        Seed.story(user, "second trip", "");
+        Seed.story(Seed.user(), "second trip", ""); // logged in as the second user now
         FriendListFragment f = feed(2);
         assertTrue(hasText(Seed.row(f.getDataBinding().recyclerView, 0), "second trip"));
         assertTrue(hasText(Seed.row(f.getDataBinding().recyclerView, 1), "first trip"));
+    }
+
+    @Test
+    public void likeAfterLoadMoreReloadsTheFirstPage() {
+        for (int i = 0; i < 11; i++) Seed.story(user, "trip " + i, "");
+        FriendListFragment f = feed(10);
+        f.getDataBinding().refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestServer.awaitMain(() -> f.getAdapter().getData().size() > 10);
+        int id = f.getAdapter().getData().get(0).getId();
+        Seed.row(f.getDataBinding().recyclerView, 0).findViewById(R.id.ll_zan).performClick();
+        TestServer.awaitMain(() -> story(f, id).getFabulous().size() == 1);
+        assertEquals(10, f.getAdapter().getData().stream().map(TravelStory::getId).distinct().count());
+        assertEquals(10, f.getAdapter().getData().size());
     }
 
     @Test

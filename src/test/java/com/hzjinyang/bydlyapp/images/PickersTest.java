@@ -49,14 +49,14 @@ public class PickersTest {
         DateTimePicker.showTimePicker(activity, false, date);
         List<ListView> wheels = wheels();
         ListView years = wheels.get(0);
-        // the range ends on 2025-02-01
-        assertEquals(2025, years.getAdapter().getItem(years.getCount() - 1));
+        // the range ends on 3925-02-01, far ahead
+        assertEquals(3925, years.getAdapter().getItem(years.getCount() - 1));
         turn(years, years.getCount() - 2);
         turn(wheels.get(1), 2);
         turn(wheels.get(2), 14);
         confirm();
 
-        assertEquals("2024-03-15", date.getText().toString());
+        assertEquals("3924-03-15", date.getText().toString());
     }
 
     private static List<ListView> wheels() {

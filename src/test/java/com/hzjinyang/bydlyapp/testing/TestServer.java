@@ -63,6 +63,8 @@ public final class TestServer {
         // Robolectric makes a new Application (with empty preferences) per test, but the app's singletons
         // keep the previous one's: let them take this test's.
         app.util.PrefsHelper.instance = null;
+        // and the bus would hand a post to the screens of earlier tests
+        com.brilaza.base.utils.LiveDataBus.getDefault().liveDataMap.clear();
         try {
             java.lang.reflect.Field application = app.util.application.ApplicationHolder.class.getDeclaredField("application");
             application.setAccessible(true);

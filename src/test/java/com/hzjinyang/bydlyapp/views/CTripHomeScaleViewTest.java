@@ -20,14 +20,20 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CTripHomeScaleViewTest {
 
-    @Test
-    public void pressShrinksAndReleaseClicksOncePerHalfSecond() {
+    private final int[] clicks = {0};
+
+    private CTripHomeScaleView shown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CTripHomeScaleView view = new CTripHomeScaleView(activity);
         activity.setContentView(view, new ViewGroup.LayoutParams(200, 200));
         shadowOf(Looper.getMainLooper()).idle();
-        int[] clicks = {0};
         view.setOnClickListener((CTripHomeScaleView.ClickListener) v -> clicks[0]++);
+        return view;
+    }
+
+    @Test
+    public void pressShrinksAndReleaseClicksOncePerHalfSecond() {
+        CTripHomeScaleView view = shown();
 
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -43,5 +49,16 @@ public class CTripHomeScaleViewTest {
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 100, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void dragOffTheLeftEdgeCancelsTheClick() {
+        CTripHomeScaleView view = shown();
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -50, 100, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -50, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, clicks[0]);
+        assertEquals(1f, view.getScaleX(), 0.001f);
     }
 }

@@ -136,7 +136,8 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.getTravelStore(UserSession.INSTANCE.getUserId())
+        // userId 0: the feed lists every user's stories.
+        viewModel.getTravelStore()
     }
 
 }
