@@ -26,6 +26,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseToolbarActivity() {
     lateinit var viewModel: VM
     lateinit var binding: DB
+    // The plain layout's root when DB is no binding type; binding then stays unassigned.
+    private var plainView: View? = null
     private var loadingDialog: MaterialDialog? = null
 
 
@@ -35,7 +37,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         // 让viewModel 感知页面生命周期
         lifecycle.addObserver(viewModel)
 
-        return binding?.root!!
+        return plainView ?: binding.root
     }
 
     abstract fun getLayoutId(): Int
@@ -115,13 +117,13 @@ abstract class BaseBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         val type = javaClass.genericSuperclass as ParameterizedType
 
 
-        // If DB is ViewDataBinding itself or not a binding type, the plain layout is used and
-        // binding stays unassigned.
+        // If DB is ViewDataBinding itself or not a binding type, the plain layout is inflated for
+        // the content frame and binding stays unassigned.
         if ((ViewDataBinding::class.java == type.actualTypeArguments[1] || !ViewDataBinding::class.java.isAssignableFrom(
                 type.actualTypeArguments[1] as Class<*>
             ))
         ) {
-            setContentView(getLayoutId())
+            plainView = inflateLayout(getLayoutId())
         } else {
             binding = DataBindingUtil.inflate(getInflater(), getLayoutId(), getContentView(), false)
             binding.setLifecycleOwner(this)

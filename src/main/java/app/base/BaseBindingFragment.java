@@ -77,21 +77,21 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     public MaterialDialog mLoadingDialog;
 
     /**
-     * Each lookup runs once on first access and is then cached for the life of this fragment
-     * instance. It needs mRootView, so first access must come after onCreateView. A root inflated
-     * by a later onCreateView is not looked up again.
+     * Each lookup runs once on first access and is then cached until setRootView takes the root of
+     * a later onCreateView, which starts the lookups afresh. First access must come after
+     * onCreateView.
      */
-    public final Lazy<FrameLayout> flContentView = LazyKt.lazy(() -> (FrameLayout) getRootView().findViewById(R.id.fl_content_view));
+    public Lazy<FrameLayout> flContentView;
 
-    public final Lazy<Toolbar> toolbar = LazyKt.lazy(() -> (Toolbar) getRootView().findViewById(R.id.toolbar));
+    public Lazy<Toolbar> toolbar;
 
-    public final Lazy<TextView> tvBack = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_back));
+    public Lazy<TextView> tvBack;
 
-    public final Lazy<TextView> tvTitle = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_title));
+    public Lazy<TextView> tvTitle;
 
-    public final Lazy<LinearLayout> llMenuRight = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_right));
+    public Lazy<LinearLayout> llMenuRight;
 
-    public final Lazy<LinearLayout> llMenuLeft = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_left));
+    public Lazy<LinearLayout> llMenuLeft;
 
     public void onInitData(Bundle savedInstanceState) {
 
@@ -255,6 +255,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     //设置根布局
     public final void setRootView(View v) {
         mRootView = v;
+        flContentView = LazyKt.lazy(() -> (FrameLayout) getRootView().findViewById(R.id.fl_content_view));
+        toolbar = LazyKt.lazy(() -> (Toolbar) getRootView().findViewById(R.id.toolbar));
+        tvBack = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_back));
+        tvTitle = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_title));
+        llMenuRight = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_right));
+        llMenuLeft = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_left));
     }
 
     public final void setViewModel(VM vm) {

@@ -14,9 +14,8 @@ public class AssetTextReader {
      */
     public String readAsset(Context context, String assets) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(assets)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(assets)))) {
             String text;
             while ((text = reader.readLine()) != null) {
                 sb.append(text);

@@ -59,9 +59,11 @@ public class CityPicker{
         Gson gson = new Gson();
         List<ShengBean> provinceBeen = gson.fromJson(province,
                 new TypeToken<List<ShengBean>>(){}.getType());
-        // The province list is replaced by the newly parsed one. The city and area lists below are
-        // built in the same order.
+        // The province list is replaced by the newly parsed one. The city and area lists are emptied
+        // and built again below in the same order.
         provinces = provinceBeen;
+        cities.clear();
+        areas.clear();
         
         //遍历省
         for (int i=0; i<provinceBeen.size(); i++) {

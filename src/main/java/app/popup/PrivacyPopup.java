@@ -90,7 +90,7 @@ public class PrivacyPopup {
                 , privacyText.lastIndexOf("策》") + 2
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置字体大小
-        spannableString.setSpan(new AbsoluteSizeSpan(14, true), privacyText.indexOf("详情请查") - 4, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), privacyText.indexOf("详情请查"), privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

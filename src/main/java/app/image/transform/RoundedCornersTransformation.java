@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
 
-    public static float radius;
+    public float radius;
 
     public RoundedCornersTransformation(int dp) {
         // Converts dp to pixels with the system display density, e.g. 8 dp at density 2.0 gives a
@@ -36,7 +36,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     }
 
-    public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    public Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         // A null source gives null and nothing is drawn.
         if (source == null) return null;
 

@@ -192,6 +192,8 @@ public class RomDetector {
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             version = bufferedReader.readLine();
             bufferedReader.close();
+            // ends the child and closes its other pipes too
+            process.destroy();
         } catch (IOException e) {
             return null;
         } finally {

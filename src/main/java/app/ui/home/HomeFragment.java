@@ -75,10 +75,14 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
         getDataBinding().recyclerView.setAdapter(getIconAdapter());
         getDataBinding().refreshLayout.setEnableLoadMore(false);
         getDataBinding().refreshLayout.setOnRefreshListener(it -> {
-            // pulling to refresh reloads the list of the tab that is shown
-            Fragment fragment = getFragments().get(getDataBinding().viewPager.getCurrentItem());
+            // pulling to refresh reloads the list of the tab that is shown; with no tabs loaded
+            // there is none, and the refresh just ends
+            int index = getDataBinding().viewPager.getCurrentItem();
+            Fragment fragment = index < getFragments().size() ? getFragments().get(index) : null;
             if (fragment instanceof TravelListFragment) {
                 ((TravelListFragment) fragment).refresh();
+            } else {
+                finishRefresh();
             }
         });
 

@@ -61,6 +61,8 @@ public class LiveDataBus {
             // Bumped before super so the observer's check during the synchronous dispatch already
             // sees the new version.
             version++;
+            // kept for sticky observers that subscribe later
+            this.value = value;
             super.setValue(value);
         }
 

@@ -319,6 +319,19 @@ public class FlikerProgressBar extends View implements Runnable {
         }
     }
 
+    // A running bar's thread stops while the view is out of its window and starts again on return.
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (thread != null && !stopped) setStop(false);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (thread != null) thread.interrupt();
+    }
+
     public void setProgress(float progress) {
         // Ignored while stopped, so progress set during a pause is dropped, not queued.
         if (stopped) {
@@ -336,8 +349,8 @@ public class FlikerProgressBar extends View implements Runnable {
     }
 
     /**
-     * setStop(true) expects the thread from the first measure to exist. Each resume starts a new
-     * thread, and the old loop also exits through the stopped flag.
+     * setStop(true) expects the thread from the first measure to exist. Each resume interrupts the
+     * old thread and starts a new one.
      */
     public void setStop(boolean stop) {
         this.stopped = stop;
@@ -347,6 +360,7 @@ public class FlikerProgressBar extends View implements Runnable {
             thread.interrupt();
         } else {
             currentColor = runningColor;
+            thread.interrupt();
             thread = new Thread(this);
             thread.start();
         }

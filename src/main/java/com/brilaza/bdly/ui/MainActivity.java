@@ -1,5 +1,6 @@
 package com.brilaza.bdly.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -100,9 +101,18 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                 return MainActivity.onTabSelected(this, menuItem);
             }
         );
+        // After a recreation the fragment manager has brought the tabs back: keep those, so that
+        // showTab hides them rather than adding new ones over them.
+        for (Fragment fragment : this.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) tabOneFragment = (HomeFragment) fragment;
+            else if (fragment instanceof FindFragment) tabTwoFragment = (FindFragment) fragment;
+            else if (fragment instanceof FriendListFragment) tabThreeFragment = (FriendListFragment) fragment;
+            else if (fragment instanceof MyFragment) tabForeFragment = (MyFragment) fragment;
+        }
         // Tab 0 is shown directly because attaching the listener does not fire it. Tab 0 needs no
-        // login, so startup never opens the login page.
-        this.showTab(0);
+        // login, so startup never opens the login page. A recreated screen keeps the tab it showed,
+        // which the bottom bar restores as checked too.
+        if (tabOneFragment == null) this.showTab(0);
         LiveDataBus.getDefault().getChannel("update_user").observe(this, (it) -> {
             MainActivity.reselectCheckedTab(this, it);
         });

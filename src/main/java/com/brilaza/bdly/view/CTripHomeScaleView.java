@@ -158,6 +158,14 @@ public class CTripHomeScaleView extends AppCompatImageView {
                 });
                 break;
 
+            // a cancelled press springs back like an abandoned one, with no click
+            case MotionEvent.ACTION_CANCEL:
+                if (!isHandled) {
+                    isHandled = true;
+                    post(() -> releaseAnim.start());
+                }
+                break;
+
             default:
                 break;
         }

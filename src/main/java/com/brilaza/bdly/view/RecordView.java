@@ -84,6 +84,8 @@ public class RecordView extends View implements View.OnLongClickListener, View.O
                 if (progress <= maxTicks) {
                     sendEmptyMessageDelayed(0, 100);
                 } else {
+                    // reported here once; the later release reports nothing more
+                    isRecording = false;
                     stopRecording();
                 }
             }
@@ -98,10 +100,12 @@ public class RecordView extends View implements View.OnLongClickListener, View.O
                     isRecording = true;
                     pressStartTime = System.currentTimeMillis();
                     handler.sendEmptyMessage(0);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    // Only presses held longer than the system long-press timeout report onRelease
-                    // here. Shorter ones end as a tap.
-                    if (System.currentTimeMillis() - pressStartTime >
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                    // Only presses held longer than the system long-press timeout, and still
+                    // recording, report onRelease here. Shorter ones end as a tap. A cancel, when a
+                    // parent takes the gesture, ends the press the same way.
+                    if (isRecording && System.currentTimeMillis() - pressStartTime >
                             ViewConfiguration.getLongPressTimeout()) {
                         stopRecording();
                     }

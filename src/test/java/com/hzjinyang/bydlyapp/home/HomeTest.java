@@ -1,6 +1,7 @@
 package com.hzjinyang.bydlyapp.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -82,6 +84,15 @@ public class HomeTest {
         f.getDataBinding().refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestServer.awaitMain(() -> list.travelAdapter.getData().size() == 10);
+    }
+
+    @Test
+    public void pullingWhenTheServerGaveNoTabsEndsTheRefresh() {
+        HomeFragment f = home();
+        f.getViewModel().getHomeTabLiveData().setValue(new ArrayList<>());
+        f.getDataBinding().refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(f.getDataBinding().refreshLayout.isRefreshing());
     }
 
     @Test

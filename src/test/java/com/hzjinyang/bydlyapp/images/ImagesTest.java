@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.loader.GlideImageLoader;
 import app.image.loader.ImageCompressor;
 import app.image.transform.ImageLoader;
+import app.image.transform.RoundedCornersTransformation;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.hzjinyang.bydlyapp.testing.TestServer;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -65,6 +67,18 @@ public class ImagesTest {
                 && Color.alpha(pixel(imageView, 0, 0)) == 0);
         int middle = pixel(imageView, 50, 50);
         assertTrue(Color.blue(middle) > 200 && Color.red(middle) < 120);
+    }
+
+    @Test
+    public void eachRoundedCornersTransformationKeepsItsOwnRadius() {
+        RoundedCornersTransformation small = new RoundedCornersTransformation(2);
+        new RoundedCornersTransformation(40);
+        Bitmap square = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLUE);
+
+        Bitmap rounded = small.transform(new BitmapPoolAdapter(), square, 100, 100);
+        assertTrue(Color.alpha(rounded.getPixel(0, 0)) < 255);
+        assertEquals(255, Color.alpha(rounded.getPixel(5, 5)));
     }
 
     @Test

@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.session.UserSession;
+import app.ui.find.FindFragment;
+import app.ui.home.HomeFragment;
 import app.util.PrefsHelper;
 
 import com.brilaza.bdly.ui.MainActivity;
@@ -17,6 +21,7 @@ import com.brilaza.bdly.ui.SplashActivity;
 import com.brilaza.bdly.ui.login.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hzjinyang.bydlyapp.R;
+import com.hzjinyang.bydlyapp.friends.Seed;
 import com.hzjinyang.bydlyapp.testing.TestServer;
 
 import org.junit.Before;
@@ -25,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -99,6 +107,20 @@ public class StartTest {
         } finally {
             TestServer.setSwitch(false, 0, "");
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsTheTabItHadOverNoOther() {
+        Seed.user();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_two).performClick();
+        MainActivity main = controller.recreate().get();
+
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        assertEquals(1, tabs.stream().filter(f -> f instanceof HomeFragment).count());
+        assertEquals(1, tabs.stream().filter(f -> f instanceof FindFragment).count());
+        assertTrue(main.tabTwoFragment.isVisible() && !main.tabOneFragment.isVisible());
+        assertEquals(R.id.tab_two, ((BottomNavigationView) main.findViewById(R.id.bottom_view)).getSelectedItemId());
     }
 
     @Test

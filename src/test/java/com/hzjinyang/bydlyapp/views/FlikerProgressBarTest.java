@@ -2,8 +2,10 @@ package com.hzjinyang.bydlyapp.views;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brilaza.base.view.FlikerProgressBar;
 import com.hzjinyang.bydlyapp.R;
@@ -49,6 +51,23 @@ public class FlikerProgressBarTest {
         bar.draw(canvas);
         assertEquals(Color.GREEN, (int) canvas.textColors.get(0));
         assertFalse(canvas.texts.get(0).endsWith("%"));
+    }
+
+    @Test
+    public void theFlickerThreadEndsWhenTheBarLeavesTheWindowAndRunsAgainWhenItReturns() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FlikerProgressBar bar = layOut(true);
+        activity.setContentView(bar);
+        Thread running = bar.thread;
+        assertTrue(running.isAlive());
+
+        ((ViewGroup) bar.getParent()).removeView(bar);
+        running.join(1000);
+        assertFalse(running.isAlive());
+
+        activity.setContentView(bar);
+        assertTrue(bar.thread.isAlive());
+        bar.setStop(true);
     }
 
     @Test

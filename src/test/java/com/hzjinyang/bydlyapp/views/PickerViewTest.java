@@ -36,10 +36,7 @@ public class PickerViewTest {
         picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 350, 0));
         picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 280, 0));
         picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 280, 0));
-        for (int i = 0; i < 200 && chosen.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle(chosen);
         assertEquals("[2021]", chosen.toString());
         assertEquals(0f, picker.scrollOffset, 0f);
 
@@ -48,5 +45,22 @@ public class PickerViewTest {
         assertEquals("2021", canvas.texts.get(0));
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent) & 0xffffff,
                 canvas.textColors.get(0) & 0xffffff);
+
+        // a parent taking the drag halfway settles the wheel on the item under the centre
+        chosen.clear();
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 350, 0));
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 320, 0));
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 100, 320, 0));
+        settle(chosen);
+        assertEquals("[2021]", chosen.toString());
+        assertEquals(0f, picker.scrollOffset, 0f);
+    }
+
+    /** Runs the main looper while the wheel's timer settles it, until it reports a choice. */
+    private static void settle(List<String> chosen) throws InterruptedException {
+        for (int i = 0; i < 200 && chosen.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.brilaza.bdly.view.RecordView;
@@ -25,7 +26,7 @@ import java.util.List;
 public class RecordViewTest {
 
     @Test
-    public void tapAndLongPressReportAndTheDurationEndsRecording() {
+    public void tapAndLongPressReportAndTheDurationEndsRecording() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecordView view = new RecordView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.recordDuration, "2").addAttribute(R.attr.recordTapRadius, "20px").build());
@@ -52,5 +53,22 @@ public class RecordViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("[start, release]", events.toString());
+        // lifting the finger afterwards ends nothing more (the view times the press by the wall clock)
+        Thread.sleep(ViewConfiguration.getLongPressTimeout() + 50);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 2500, MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[start, release]", events.toString());
+
+        // a parent taking the gesture mid-recording ends it there
+        events.clear();
+        now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Thread.sleep(ViewConfiguration.getLongPressTimeout() + 50);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_CANCEL, 50, 50, 0));
+        assertEquals("[start, release]", events.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("[start, release]", events.toString());
+        assertFalse(view.isRecording);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 class RecordingCanvas extends Canvas {
     final List<String> texts = new ArrayList<>();
     final List<Integer> textColors = new ArrayList<>();
+    final List<Float> textYs = new ArrayList<>();
     final List<RectF> roundRects = new ArrayList<>();
     final List<Integer> roundRectColors = new ArrayList<>();
     final List<float[]> clips = new ArrayList<>();
@@ -20,6 +21,7 @@ class RecordingCanvas extends Canvas {
     public void drawText(String text, float x, float y, Paint paint) {
         texts.add(text);
         textColors.add(paint.getColor());
+        textYs.add(y);
     }
 
     @Override

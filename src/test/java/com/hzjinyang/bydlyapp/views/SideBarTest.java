@@ -22,14 +22,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SideBarTest {
 
-    @Test
-    public void touchedLetterIsReportedAndShownInTheBubble() {
+    /** A bar 2000 px tall in its IndexBar, laid out. */
+    private static SideBar laidOut() {
         IndexBar indexBar = new IndexBar(RuntimeEnvironment.getApplication());
         SideBar sideBar = new SideBar(RuntimeEnvironment.getApplication());
         indexBar.addView(sideBar, new ViewGroup.LayoutParams(60, ViewGroup.LayoutParams.MATCH_PARENT));
         indexBar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         indexBar.layout(0, 0, 400, 2000);
+        return sideBar;
+    }
+
+    @Test
+    public void touchedLetterIsReportedAndShownInTheBubble() {
+        SideBar sideBar = laidOut();
+        IndexBar indexBar = (IndexBar) sideBar.getParent();
         List<String> letters = new ArrayList<>();
         sideBar.setIndexChangeListener(letters::add);
 
@@ -47,5 +54,17 @@ public class SideBarTest {
 
         sideBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 30, y, 0));
         assertFalse(indexBar.tagVisible);
+    }
+
+    @Test
+    public void anIndexSetAfterLayoutSpreadsItsLettersOverTheTrack() {
+        SideBar sideBar = laidOut();
+        sideBar.setIndexStr("ABC");
+        RecordingCanvas canvas = new RecordingCanvas();
+        sideBar.draw(canvas);
+
+        int item = (2000 - DisplayUtils.dp(160)) / 3;
+        assertEquals("[A, B, C]", canvas.texts.toString());
+        assertEquals(item * 3 + DisplayUtils.dp(80), canvas.textYs.get(2), 0f);
     }
 }

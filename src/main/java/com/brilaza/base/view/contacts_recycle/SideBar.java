@@ -86,8 +86,6 @@ public class SideBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case MotionEvent.ACTION_CANCEL:
-                break;
             // No break: the press falls through so the letter under the first touch is selected
             // too.
             case MotionEvent.ACTION_DOWN:
@@ -107,6 +105,7 @@ public class SideBar extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 //让IndexBar的文字显示消失
                 ((IndexBar) getParent()).setTagStatus(false);
@@ -136,9 +135,11 @@ public class SideBar extends View {
     }
 
     /**
-     * Spacing is recomputed only in onSizeChanged, and this does not redraw.
+     * Spreads the new letters over the track and redraws.
      */
     public void setIndexStr(String indexStr){
         indexChars = indexStr;
+        itemHeight = trackHeight / indexChars.length();
+        invalidate();
     }
 }

@@ -58,7 +58,8 @@ public class PickerView extends View {
     public ObjectAnimator selectAnimator;
 
     public TimerTask scrollTask;
-    public Timer timer = new Timer();
+    // made on the first settle and cancelled when the view leaves its window, so no thread outlives it
+    public Timer timer;
 
     public interface OnSelectListener {
         void onSelect(View view, String selected);
@@ -203,6 +204,7 @@ public class PickerView extends View {
 
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (Math.abs(scrollOffset) < 0.01) {
                     scrollOffset = 0;
@@ -212,12 +214,22 @@ public class PickerView extends View {
                     // The timer fires every 10 ms on its own thread; each tick only posts to the
                     // handler, so updateScroll runs on the handler's thread.
                     scrollTask = new ScrollTask(handler);
+                    if (timer == null) timer = new Timer();
                     timer.schedule(scrollTask, 0, 10);
                 }
                 break;
         }
 
         return true;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public final void cancelScrollTask() {
