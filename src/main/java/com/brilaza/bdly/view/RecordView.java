@@ -2,6 +2,7 @@ package com.brilaza.bdly.view;
 
 import app.util.DisplayUtils;
 import app.core.main.Styleable;
+import com.hzjinyang.bydlyapp.R;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -53,11 +54,11 @@ public class RecordView extends View implements View.OnLongClickListener, View.O
 
         // Each getter's index must match the attribute's position in Styleable.RecordView.
         TypedArray a = context.obtainStyledAttributes(attrs, Styleable.RecordView, defStyleAttr, defStyleRes);
-        circleRadius = a.getDimensionPixelOffset(4, 0);
-        strokeWidth = a.getDimensionPixelOffset(3, DisplayUtils.dp(3));
-        strokeColor = a.getColor(2, Color.RED);
-        fillColor = a.getColor(1, Color.WHITE);
-        maxDuration = a.getInteger(0, 10); // 最大时长，默认10
+        circleRadius = a.getDimensionPixelOffset(R.styleable.RecordView_recordTapRadius, 0);
+        strokeWidth = a.getDimensionPixelOffset(R.styleable.RecordView_recordStrokeWidth, DisplayUtils.dp(3));
+        strokeColor = a.getColor(R.styleable.RecordView_recordStrokeColor, Color.RED);
+        fillColor = a.getColor(R.styleable.RecordView_recordFillColor, Color.WHITE);
+        maxDuration = a.getInteger(R.styleable.RecordView_recordDuration, 10); // 最大时长，默认10
 
         // Only maxTicks is derived here. With the default of 10 s it becomes 100.
         setMaxDuration(maxDuration);

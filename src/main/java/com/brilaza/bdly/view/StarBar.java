@@ -1,6 +1,7 @@
 package com.brilaza.bdly.view;
 
 import app.core.main.Styleable;
+import com.hzjinyang.bydlyapp.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -69,11 +70,11 @@ public class StarBar extends View {
         setClickable(true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.StarBar);
         // Dimensions are read in pixels. starSize falls back to 20 px.
-        starSpacing = (int) typedArray.getDimension(1, 0);
-        starSize = (int) typedArray.getDimension(4, 20);
-        starCount = typedArray.getInteger(0, 5);
-        starDrawable = typedArray.getDrawable(2);
-        starBitmap = createStarBitmap(typedArray.getDrawable(3));//选中图片
+        starSpacing = (int) typedArray.getDimension(R.styleable.StarBar_starDistance, 0);
+        starSize = (int) typedArray.getDimension(R.styleable.StarBar_starSize, 20);
+        starCount = typedArray.getInteger(R.styleable.StarBar_starCount, 5);
+        starDrawable = typedArray.getDrawable(R.styleable.StarBar_starEmpty);
+        starBitmap = createStarBitmap(typedArray.getDrawable(R.styleable.StarBar_starFill));//选中图片
         typedArray.recycle();//释放
         //加载画笔
         fillPaint = new Paint();
