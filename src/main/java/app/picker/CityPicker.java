@@ -104,8 +104,8 @@ public class CityPicker{
              public void onOptionsSelect(int options1, int options2, int options3, View v) {
                  //返回的分别是三个级别的选中位置
                  String tx = ((ShengBean) getProvinces().get(options1)).name
-                         + (String) ((ArrayList) getCities().get(options1)).get(options2)
-                         + (String) ((ArrayList) ((ArrayList) getAreas().get(options1)).get(options2)).get(options3);
+                         + ((ArrayList) getCities().get(options1)).get(options2)
+                         + ((ArrayList) ((ArrayList) getAreas().get(options1)).get(options2)).get(options3);
                  //设置选中位置的内容
                  textView.setText(tx);
              }})

@@ -15,7 +15,7 @@ public class CropIntentUtils {
      * and any other Uri only as its path.
      */
     public static String getOutputPath(Intent data) {
-        Uri outputUri = (Uri) data.getParcelableExtra("output");
+        Uri outputUri = data.getParcelableExtra("output");
         if (null == outputUri) {
             return "";
         }

@@ -87,7 +87,7 @@ public class FlikerProgressBar extends View implements Runnable {
 
     public final int dpToPx(int dp) {
         float density = getContext().getResources().getDisplayMetrics().density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
     public final void drawBackground(Canvas canvas) {

@@ -181,7 +181,7 @@ public class MultiImageView extends LinearLayout {
      * Sets maxWidth without recomputing sizes; it takes effect on the next setList.
      */
     public void setMAX_WIDTH(int maxWidth) {
-        MultiImageView.this.maxWidth = maxWidth;
+        this.maxWidth = maxWidth;
     }
 
     public interface OnItemClickListener {
