@@ -102,8 +102,29 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
         // it shows "1/4".
         binding.indicatorText.setText(Intrinsics.stringPlus("1/", Integer.valueOf(getUrls().size())));
         // From here on the listener rewrites the label whenever a page is selected.
-        binding.pager.registerOnPageChangeCallback(new BigImageViewActivity$PageChangeListener(binding, this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeListener(binding, this));
         binding.pager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
+    }
+
+    /**
+     * Keeps the pager's "current/total" label in step with the selected page.
+     */
+    public static final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+        public final BigImageViewActivity activity;
+        public final MainPagerBinding binding;
+
+        public PageChangeListener(MainPagerBinding binding, BigImageViewActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            // ViewPager2 positions start at 0 but the label starts at 1. Position 2 of 5 URLs shows
+            // "3/5".
+            this.binding.indicatorText.setText((position + 1) + "/" + this.activity.getUrls().size());
+        }
     }
 
     @Override
