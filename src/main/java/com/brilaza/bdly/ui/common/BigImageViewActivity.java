@@ -31,14 +31,14 @@ import java.util.ArrayList;
  */
 public final class BigImageViewActivity extends BaseBindingActivity<DataViewModel, MainPagerBinding> {
     public static final Companion Companion = new Companion(null);
-    public final Lazy urls$delegate = LazyKt.lazy(new UrlsLoader());
+    public final Lazy lazyUrls = LazyKt.lazy(new UrlsLoader());
 
     /**
      * Every caller reads this one list, so the pager count, the page contents and the indicator
      * total always agree.
      */
     public final ArrayList<String> getUrls() {
-        Object value = this.urls$delegate.getValue();
+        Object value = this.lazyUrls.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-urls>(...)");
         return (ArrayList) value;
     }
@@ -63,9 +63,9 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
     /**
      * Bound to the back button in onPreInit. It closes the viewer.
      */
-    public static final void closeOnClick(BigImageViewActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void closeOnClick(BigImageViewActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class BigImageViewActivity extends BaseBindingActivity<DataViewMode
             public Fragment createFragment(int position) {
                 BigImageFragment.Factory factory = BigImageFragment.Factory;
                 // Position stays in 0..size-1 because getItemCount reports the same list's size.
-                Object obj = getUrls().get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "urls[position]");
-                return factory.newInstance((String) obj);
+                String url = getUrls().get(position);
+                Intrinsics.checkNotNullExpressionValue(url, "urls[position]");
+                return factory.newInstance(url);
             }
 
             @Override

@@ -33,6 +33,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -51,10 +52,10 @@ import java.util.ArrayList;
  */
 public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBinding> {
     public static final Companion Companion = new Companion(null);
-    public final Lazy url$delegate = LazyKt.lazy(new UrlLoader());
+    public final Lazy lazyUrl = LazyKt.lazy(new UrlLoader());
     
     public final String getUrl() {
-        return (String) this.url$delegate.getValue();
+        return (String) this.lazyUrl.getValue();
     }
 
     /** Lazily reads the page URL passed in the launching intent. */
@@ -78,11 +79,11 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
         WebView webView = getBinding().webView;
         webView.requestFocus(View.FOCUS_DOWN);
         webView.setEnabled(true);
-        webView.setLayerType(2, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings().setCacheMode(-1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -90,15 +91,15 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
         webView.getSettings().setUserAgentString(Intrinsics.stringPlus(webView.getSettings().getUserAgentString(), "&clientType-app-android"));
         webView.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21, so older devices skip this call.
-        if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.setWebChromeClient(new WebChromeClient() {
             // Once permissions are granted, lets the user pick one image and hands its URI to the page.
-            public static final void onPermissionResult(final ComWebActivity this$0, final ValueCallback<Uri[]> uploadFile, Boolean granted) {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+            public static final void onPermissionResult(final ComWebActivity activity, final ValueCallback<Uri[]> uploadFile, Boolean granted) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(uploadFile, "$uploadFile");
                 // Each path must pass a value to uploadFile exactly once. Passing null cancels
                 // this upload, so the page can ask for a file again.
@@ -106,7 +107,7 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                     ToastUtils.show("请打开对应的权限");
                     uploadFile.onReceiveValue(null);
                 } else {
-                    PictureSelector.create(this$0).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageLoader.getInstance()).setMaxSelectNum(1).isDisplayCamera(true)
+                    PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageLoader.getInstance()).setMaxSelectNum(1).isDisplayCamera(true)
                             .setCompressEngine((CompressFileEngine) (context, list, callback) -> compressImages(context, list, callback))
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
@@ -123,21 +124,18 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                             if (result.size() > 0) {
                                 LocalMedia mediaFile = result.get(0);
                                 Intrinsics.checkNotNullExpressionValue(mediaFile, "result[0]");
-                                LocalMedia mediaFile2 = mediaFile;
                                 // Takes the path from the item's fields in the order shown. The
                                 // third field is used only when the second is empty; getPath() can
                                 // be a content:// string, which is no file for FileProvider.
-                                String path = mediaFile2.isCompressed() ? mediaFile2.getCompressPath() : !TextUtils.isEmpty(mediaFile2.getRealPath()) ? mediaFile2.getRealPath() : mediaFile2.getPath();
-                                if (Build.VERSION.SDK_INT >= 24) {
-                                    ComWebActivity comWebActivity = this$0;
-                                    String authority = Intrinsics.stringPlus(comWebActivity.getApplicationInfo().packageName, ".fileProvider");
-                                    fromFile = FileProvider.getUriForFile(comWebActivity, authority, new File(path));
+                                String path = mediaFile.isCompressed() ? mediaFile.getCompressPath() : !TextUtils.isEmpty(mediaFile.getRealPath()) ? mediaFile.getRealPath() : mediaFile.getPath();
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                    String authority = Intrinsics.stringPlus(activity.getApplicationInfo().packageName, ".fileProvider");
+                                    fromFile = FileProvider.getUriForFile(activity, authority, new File(path));
                                 } else {
                                     fromFile = Uri.fromFile(new File(path));
                                 }
-                                ValueCallback<Uri[]> valueCallback = uploadFile;
                                 Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
-                                valueCallback.onReceiveValue(new Uri[]{fromFile});
+                                uploadFile.onReceiveValue(new Uri[]{fromFile});
                                 Log.i("tg", Intrinsics.stringPlus("上传文件", fromFile));
                                 return;
                             }
@@ -158,21 +156,19 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                     public void onError(String srcPath, Throwable e) {
                         // With no callback the outcome is dropped. On failure the source path is
                         // reported with a null result path.
-                        OnKeyValueResultCallbackListener oooOo2 = callback;
-                        if (oooOo2 == null) {
+                        if (callback == null) {
                             return;
                         }
-                        oooOo2.onCallback(srcPath, null);
+                        callback.onCallback(srcPath, null);
                     }
 
                     @Override
                     public void onSuccess(String srcPath, File file) {
-                        OnKeyValueResultCallbackListener oooOo2 = callback;
-                        if (oooOo2 == null) {
+                        if (callback == null) {
                             return;
                         }
                         // A null output file is reported as a null path, not as an error.
-                        oooOo2.onCallback(srcPath, file == null ? null : file.getAbsolutePath());
+                        callback.onCallback(srcPath, file == null ? null : file.getAbsolutePath());
                     }
                 }).launch();
             }
@@ -182,13 +178,12 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                 Intrinsics.checkNotNullParameter(webview, "webview");
                 Intrinsics.checkNotNullParameter(uploadFile, "uploadFile");
                 RxPermissions permissionRequester = new RxPermissions(ComWebActivity.this);
-                final ComWebActivity comWebActivity = ComWebActivity.this;
                 // Returning true below tells the WebView this client will answer uploadFile later.
                 // The answer comes from onPermissionResult after the permission request finishes,
                 // once for all three permissions together.
                 permissionRequester.request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
                         .subscribe((io.reactivex.rxjava3.functions.Consumer<Boolean>) granted ->
-                                onPermissionResult(comWebActivity, uploadFile, granted));
+                                onPermissionResult(ComWebActivity.this, uploadFile, granted));
                 return true;
             }
         });
@@ -202,19 +197,19 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
 
             // Payment app schemes are handed to the system; everything else stays in the WebView.
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
-                Intrinsics.checkNotNullParameter(webView2, "webView");
-                Intrinsics.checkNotNullParameter(str, "reqUrl");
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Intrinsics.checkNotNullParameter(view, "webView");
+                Intrinsics.checkNotNullParameter(url, "reqUrl");
                 // An empty URL is left for the WebView to handle.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(url)) {
                     return false;
                 }
                 final Activity activity = ComWebActivity.this;
-                if (StringsKt.startsWith(str, "alipays:", false) || StringsKt.startsWith(str, "alipay", false)) {
+                if (StringsKt.startsWith(url, "alipays:", false) || StringsKt.startsWith(url, "alipay", false)) {
                     try {
                         // If no installed app accepts the intent, startActivity throws. The user
                         // then gets a dialog with an install option instead of a crash.
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
                         new AlertDialog.Builder(activity).setMessage("未检测到支付宝客户端，请安装后重试。").setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
                             @Override
@@ -226,10 +221,10 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                     // Returning true keeps the WebView from trying to load the payment scheme
                     // itself.
                     return true;
-                } else if (StringsKt.startsWith(str, "weixin://", false)) {
+                } else if (StringsKt.startsWith(url, "weixin://", false)) {
                     try {
                         // A failure here only shows a toast asking the user to install the app.
-                        ComWebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        ComWebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception unused) {
                         ToastUtils.show("请安装手机微信");
                     }
@@ -237,7 +232,7 @@ public final class ComWebActivity extends BaseBindingActivity<NoViewModel, WebBi
                 } else {
                     // All other URLs load in this same WebView, so links never open an outside
                     // browser.
-                    webView2.loadUrl(str);
+                    view.loadUrl(url);
                     return true;
                 }
             }
