@@ -61,32 +61,30 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
     public final BaseQuickAdapter<String, BaseViewHolder> picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_story_add_pic_item, picPaths) {
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, String str) {
+        public void convert(BaseViewHolder baseViewHolder, String item) {
             Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-            Intrinsics.checkNotNullParameter(str, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
-            ImageView ivPic = (ImageView) baseViewHolder.getView(R.id.iv_pic);
-            ImageView ivDel = (ImageView) baseViewHolder.getView(R.id.iv_del);
+            ImageView ivPic = baseViewHolder.getView(R.id.iv_pic);
+            ImageView ivDel = baseViewHolder.getView(R.id.iv_del);
             // The slot tile shows the add icon and hides the delete icon, so it can only be tapped
             // to add pictures.
-            if (Intrinsics.areEqual(str, StoryActivity.this.getAddPicTag())) {
+            if (Intrinsics.areEqual(item, StoryActivity.this.getAddPicTag())) {
                 ivPic.setImageResource(R.mipmap.ic_add_pic);
                 ivDel.setVisibility(View.GONE);
             } else {
-                ImageLoader.getInstance().loadFile(str, ivPic);
+                ImageLoader.getInstance().loadFile(item, ivPic);
                 ivDel.setVisibility(View.VISIBLE);
             }
 
             // Listeners are set again on every bind so a reused view never acts on a previous
             // item.
-            StoryActivity activity1 = StoryActivity.this;
             ivDel.setOnClickListener(view -> {
-                onDeleteClick(activity1, baseViewHolder, this, view);
+                onDeleteClick(StoryActivity.this, baseViewHolder, this, view);
             });
 
-            StoryActivity activity2 = StoryActivity.this;
             ivPic.setOnClickListener(view -> {
-                onAddPicClick(str, activity2, view);
+                onAddPicClick(item, StoryActivity.this, view);
             });
         }
     };
@@ -125,7 +123,7 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
         addMenuItem(R.layout.menu_send, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer obj) {
-                onSendClick(((Number) obj).intValue());
+                onSendClick(obj);
                 return Unit.INSTANCE;
             }
 
@@ -138,20 +136,19 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
         dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         dataBinding.recyclerView.setAdapter(getPicAdapter());
 
-        StoryActivity activity = StoryActivity.this;
         // This button opens plan selection, not submission. The chosen plan comes back through
         // onActivityResult.
         dataBinding.containerLayout.setOnClickListener(view -> {
-            StoryActivity.onLinkPlanClick(activity, view);
+            StoryActivity.onLinkPlanClick(this, view);
         });
 
-        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getStringLiveData().observe(activity, s -> {
-            StoryActivity.onPublishSuccess(activity, s);
+        getViewModel().getStringLiveData().observe(this, s -> {
+            StoryActivity.onPublishSuccess(this, s);
         });
     }
 
     public final void submitStory() {
-        String content = String.valueOf(((ProblemEditBaseBinding) getBinding()).editText.getText());
+        String content = String.valueOf(getBinding().editText.getText());
         // Empty text only shows a toast and nothing is published.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("请填写此刻心情");
@@ -189,26 +186,24 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
                     public void onResult(ArrayList<LocalMedia> arrayList) {
                         // A null or empty pick leaves the list unchanged.
                         if (arrayList != null && arrayList.size() > 0) {
-                            StoryActivity activity = StoryActivity.this;
-
                             // Picked pictures go in front of the add-picture slot
                             for (LocalMedia mediaFile : arrayList) {
                                 if (mediaFile.isCompressed()) {
                                     // Each file goes to index 0, so the last one picked ends up
                                     // first and the slot stays last. The path used depends on
                                     // isCompressed().
-                                    activity.getPicPaths().add(0, mediaFile.getCompressPath());
+                                    getPicPaths().add(0, mediaFile.getCompressPath());
                                 } else {
-                                    activity.getPicPaths().add(0, mediaFile.getRealPath());
+                                    getPicPaths().add(0, mediaFile.getRealPath());
                                 }
                             }
 
                             // The limit is only checked after adding; see maxPicCount for the
                             // numbers.
-                            if (activity.getPicPaths().size() > activity.getMaxPicCount()) {
-                                activity.getPicPaths().remove(activity.getAddPicTag());
+                            if (getPicPaths().size() > getMaxPicCount()) {
+                                getPicPaths().remove(getAddPicTag());
                             }
-                            activity.getPicAdapter().notifyDataSetChanged();
+                            getPicAdapter().notifyDataSetChanged();
                         }
                     }
                 });
@@ -277,18 +272,18 @@ public final class StoryActivity extends BaseBindingActivity<DataViewModel, Prob
 
     // Result of the plan chosen in TravelPlayActivity
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         // 1000 is the request code TravelPlayActivity.Companion.start uses; other results are
         // ignored.
-        if (i2 == Activity.RESULT_OK && i == 1000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
             // A RESULT_OK reply sent by onWishClick always carries an intent.
             Intrinsics.checkNotNull(intent);
             // Falls back to 0 if the extra is missing.
             selectedId = intent.getIntExtra("id", 0);
             String address = intent.getStringExtra("address");
-            ((ProblemEditBaseBinding) getBinding()).valueText.setText(address);
+            getBinding().valueText.setText(address);
         }
     }
 }

@@ -40,10 +40,9 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
                 dataBinding.setWishInfo(travelWishInfo);
             }
 
-            TravelPlayActivity activity = TravelPlayActivity.this;
             // The listener is set on every bind so a reused row returns its current item.
             baseDataBindingHolder.itemView.setOnClickListener(view -> {
-                onWishClick(travelWishInfo, activity, view);
+                onWishClick(travelWishInfo, TravelPlayActivity.this, view);
             });
         }
     };
@@ -62,19 +61,19 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
         activity.finish();
     }
 
-    public static final void onWishesLoaded(TravelPlayActivity thisObj,
+    public static final void onWishesLoaded(TravelPlayActivity activity,
                                             List<TravelWishInfo> it) {
-        Intrinsics.checkNotNullParameter(thisObj, "this$0");
-        SmartRefreshLayout smartRefreshLayout = ((RefreshRecyclerBaseBinding) thisObj.getBinding()).refreshLayout;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        SmartRefreshLayout smartRefreshLayout = activity.getBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBinding.refresh");
         // The refresh layout is reset on every load, before the data is applied.
-        thisObj.resetRefreshLayout(smartRefreshLayout);
+        activity.resetRefreshLayout(smartRefreshLayout);
         // The first page replaces the list, later pages are appended
-        if (thisObj.getViewModel().getPageIndex() == 1) {
-            thisObj.getWishAdapter().getData().clear();
+        if (activity.getViewModel().getPageIndex() == 1) {
+            activity.getWishAdapter().getData().clear();
         }
 
-        thisObj.getWishAdapter().addData(it);
+        activity.getWishAdapter().addData(it);
     }
 
     @Override
@@ -94,10 +93,8 @@ public final class TravelPlayActivity extends BaseBindingActivity<DataViewModel,
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.recyclerView.setAdapter(getWishAdapter());
 
-        TravelPlayActivity activity = TravelPlayActivity.this;
-
-        ((DataViewModel) ((BaseBindingActivity) activity).getViewModel()).getTravelWishLiveData().observe(activity, wishes -> {
-            onWishesLoaded(activity, wishes);
+        getViewModel().getTravelWishLiveData().observe(this, wishes -> {
+            onWishesLoaded(this, wishes);
         });
     }
 
