@@ -56,7 +56,7 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
         binding.versionView.setOnClickListener(new View.OnClickListener(){
             @Override
             public final void onClick(View it) {
-                onClearCacheClick(SettingActivity.this, it);
+                onVersionClick(SettingActivity.this, it);
             }
         });
 
@@ -98,7 +98,7 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
             public final void onClick(View it) {
                 // The revoke row opens RevokePopup. Confirming it schedules the delayed exit in
                 // exitAppDelayed.
-                onClearCacheDialogClick(SettingActivity.this, binding, it);
+                onRevokeClick(SettingActivity.this, binding, it);
             }
         });
         //退出登录
@@ -123,7 +123,7 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
             }
         });
 
-        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, s -> showToast(SettingActivity.this, s));
+        getViewModel().getStringLiveData().observe(this, s -> showToast(SettingActivity.this, s));
     }
 
     @Override
@@ -166,11 +166,11 @@ public final class SettingActivity extends BaseBindingActivity<DataViewModel, Se
         }, 1000);
     }
 
-    public static final void onClearCacheClick(SettingActivity activity, View view) {
+    public static final void onVersionClick(SettingActivity activity, View view) {
         activity.getViewModel().getVersionInfo();
     }
 
-    public static final void onClearCacheDialogClick(SettingActivity activity, SettingsBaseBinding binding, View view) {
+    public static final void onRevokeClick(SettingActivity activity, SettingsBaseBinding binding, View view) {
         // The popup is anchored to the version row.
         RevokePopup revokePopup =new RevokePopup(activity.getContext());
         revokePopup.setListener(() -> exitAppDelayed());
