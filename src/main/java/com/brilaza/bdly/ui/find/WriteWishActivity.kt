@@ -126,11 +126,11 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
         if (count > 0){
             for (i in 0 until count){
                 (binding.layoutCompat.getChildAt(i) as ViewGroup).let { rootView ->
-                    val row0 = rootView.getChildAt(0) as ViewGroup
+                    val headerRow = rootView.getChildAt(0) as ViewGroup
                     // The step label is found by position: child 3 of the row at index 0. This
                     // depends on the child order in layout_travel_step, and the cast fails if that
                     // order changes.
-                    val tvStep = (row0.getChildAt(3) as TextView)
+                    val tvStep = (headerRow.getChildAt(3) as TextView)
                     tvStep.text = "第${i+1}步"
                 }
             }
@@ -208,31 +208,31 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
             // child 1 the image. Changing the layout order breaks these casts.
             for (i in 0 until childCount){
                 (binding.layoutCompat.getChildAt(i) as ViewGroup).let { rootView ->
-                    val row0:ViewGroup = rootView.getChildAt(0) as ViewGroup
+                    val headerRow:ViewGroup = rootView.getChildAt(0) as ViewGroup
 
-                    val step = (row0.getChildAt(3) as TextView).text.toString()
-                    val times: ViewGroup = rootView.getChildAt(1) as ViewGroup
-                    val timer = (times.getChildAt(1) as TextView).text.toString()
+                    val step = (headerRow.getChildAt(3) as TextView).text.toString()
+                    val timeRow: ViewGroup = rootView.getChildAt(1) as ViewGroup
+                    val stepTime = (timeRow.getChildAt(1) as TextView).text.toString()
 
-                    val steps: ViewGroup = rootView.getChildAt(2) as ViewGroup
-                    val mode = (steps.getChildAt(1) as MyEditText).text.toString()
+                    val modeRow: ViewGroup = rootView.getChildAt(2) as ViewGroup
+                    val mode = (modeRow.getChildAt(1) as MyEditText).text.toString()
 
-                    val describes: ViewGroup = rootView.getChildAt(3) as ViewGroup
-                    val describe = (describes.getChildAt(1) as MyEditText).text.toString()
+                    val describeRow: ViewGroup = rootView.getChildAt(3) as ViewGroup
+                    val describe = (describeRow.getChildAt(1) as MyEditText).text.toString()
 
-                    val images: ViewGroup = rootView.getChildAt(4) as ViewGroup
-                    val stepImage = (images.getChildAt(1) as ImageView).tag
+                    val imageRow: ViewGroup = rootView.getChildAt(4) as ViewGroup
+                    val stepImage = (imageRow.getChildAt(1) as ImageView).tag
 
 
                     // One step without a departure time stops the whole submit. Steps already
                     // added are cleared on the next attempt.
-                    if (TextUtils.isEmpty(timer)) {
+                    if (TextUtils.isEmpty(stepTime)) {
                         ToastUtils.show("请完善第${i + 1}步的出发时间")
                         return
                     }
 
                     // A null or non-String tag is sent as an empty string.
-                    travelSteps.add(TravelStep(step,timer,mode,describe,stepImage as? String ?: ""))
+                    travelSteps.add(TravelStep(step,stepTime,mode,describe,stepImage as? String ?: ""))
 
                 }
             }
