@@ -37,7 +37,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
      * fragment follow the new user state.
      */
     public static final void reselectCheckedTab(MainActivity act, Object it) {
-        BottomNavigationView bottom = ((MainBinding)act.getBinding()).bottomNavigation;
+        BottomNavigationView bottom = act.getBinding().bottomNavigation;
         Menu menu = bottom.getMenu();
         int i = 0;
 
@@ -91,12 +91,12 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
 
     @Override
     public void onPostInit() {
-        ((DataViewModel)this.getViewModel()).getSwitch();
+        this.getViewModel().getSwitch();
     }
 
     @Override
     public void onPreInit() {
-        ((MainBinding)this.getBinding()).bottomNavigation.setOnNavigationItemSelectedListener(
+        this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(
             (menuItem) -> {
                 return MainActivity.onTabSelected(this, menuItem);
             }
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
         LiveDataBus.getDefault().getChannel("update_user").observe(this, (it) -> {
             MainActivity.reselectCheckedTab(this, it);
         });
-        DataViewModel dataViewModel = (DataViewModel)this.getViewModel();
+        DataViewModel dataViewModel = this.getViewModel();
         dataViewModel.getSwitchLiveData().observe(this, (it) -> {
             MainActivity.openSwitchUrl(this, it);
         });
@@ -137,20 +137,16 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
      */
     public final void hideAllFragments(FragmentTransaction transaction) {
         if (this.tabOneFragment != null) {
-            HomeFragment fragment = this.tabOneFragment;
-            transaction.hide(fragment);
+            transaction.hide(this.tabOneFragment);
         }
         if (this.tabTwoFragment != null) {
-            FindFragment fragment = this.tabTwoFragment;
-            transaction.hide(fragment);
+            transaction.hide(this.tabTwoFragment);
         }
         if (this.tabThreeFragment != null) {
-            FriendListFragment fragment = this.tabThreeFragment;
-            transaction.hide(fragment);
+            transaction.hide(this.tabThreeFragment);
         }
         if (this.tabForeFragment != null) {
-            MyFragment fragment = this.tabForeFragment;
-            transaction.hide(fragment);
+            transaction.hide(this.tabForeFragment);
         }
     }
 
@@ -163,7 +159,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
             // Any other index while logged out opens login and moves the selection back to item 0,
             // leaving the fragments untouched.
             LoginActivity.Companion.startDefault(LoginActivity.Companion, this.getContext(), false, 2, null);
-            BottomNavigationView bottom = ((MainBinding)this.getBinding()).bottomNavigation;
+            BottomNavigationView bottom = this.getBinding().bottomNavigation;
             Menu menu = bottom.getMenu();
             MenuItem menuItem = menu.getItem(0);
             // Selecting item 0 in code runs the item-selected listener again with tab 0.
@@ -190,8 +186,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                         transaction.show(tabOneFragment);
                     } else {
                         tabOneFragment = HomeFragment.Companion.newInstance();
-                        HomeFragment fragment = tabOneFragment;
-                        transaction.add(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, tabOneFragment);
                     }
                     break;
                 case 1:
@@ -199,8 +194,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                         transaction.show(tabTwoFragment);
                     } else {
                         tabTwoFragment = FindFragment.Companion.newInstance();
-                        FindFragment fragment = tabTwoFragment;
-                        transaction.add(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, tabTwoFragment);
                     }
                     break;
                 case 2:
@@ -208,8 +202,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                         transaction.show(tabThreeFragment);
                     } else {
                         tabThreeFragment = FriendListFragment.Factory.newInstance();
-                        FriendListFragment fragment = tabThreeFragment;
-                        transaction.add(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, tabThreeFragment);
                     }
                     break;
                 case 3:
@@ -217,8 +210,7 @@ public final class MainActivity extends BaseBindingActivity<DataViewModel, MainB
                         transaction.show(tabForeFragment);
                     } else {
                         tabForeFragment = MyFragment.companion.newInstance();
-                        MyFragment fragment = tabForeFragment;
-                        transaction.add(R.id.fl_contain, fragment);
+                        transaction.add(R.id.fl_contain, tabForeFragment);
                     }
             }
 

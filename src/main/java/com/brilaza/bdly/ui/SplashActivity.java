@@ -48,7 +48,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Ima
         if (PrefsHelper.getInstance().getInt("privacy", 0) != 0) {
             MainActivity.companion.start(act.getContext());
         } else {
-            act.getPrivacyDialog().show(((ImageBaseBinding)act.getBinding()).imageView);
+            act.getPrivacyDialog().show(act.getBinding().imageView);
             return false;
         }
 
@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseBindingActivity<DataViewModel, Ima
 
     @Override
     public void onPostInit() {
-        ((DataViewModel)this.getViewModel()).getSwitchBeanLiveData().observe(this, (it) -> {
+        this.getViewModel().getSwitchBeanLiveData().observe(this, (it) -> {
             SplashActivity.onSwitchLoaded(this, it);
         });
     }

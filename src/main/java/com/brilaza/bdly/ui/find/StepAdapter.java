@@ -32,7 +32,7 @@ public final class StepAdapter extends BaseQuickAdapter<TravelStep, BaseDataBind
         }
 
         // The step image is only shown when the step has one
-        ImageView imageView = (ImageView) baseDataBindingHolder.getView(R.id.iv_step_image);
+        ImageView imageView = baseDataBindingHolder.getView(R.id.iv_step_image);
         // isEmpty treats null and "" alike, so a step without an image path hides the view.
         if (TextUtils.isEmpty(travelStep.getTravelimgpath())) {
             imageView.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public final class WishDetailActivity extends BaseBindingActivity<DataViewModel,
 
         // The key "travel" must match the one Companion.start writes. Without this extra the check
         // below throws and the screen cannot open.
-        travel = (TravelWishInfo) getIntent().getParcelableExtra("travel");
+        travel = getIntent().getParcelableExtra("travel");
         Intrinsics.checkNotNull(travel);
 
         WishInfoBinding dataBinding = getBinding();

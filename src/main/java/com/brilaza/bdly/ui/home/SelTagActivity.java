@@ -62,10 +62,9 @@ public final class SelTagActivity extends BaseBindingActivity<DataViewModel, Tra
           }
       });
         TravelStatsBaseBinding binding = getBinding();
-        SelTagActivity activity = this;
-        binding.travelNumLayout.setOnClickListener((view) -> showPeopleDialog(activity, binding, view));
-        binding.travelTypeLayout.setOnClickListener((view) -> showTypeDialog(activity, binding, view));
-        binding.travelTimeLayout.setOnClickListener((view) -> showDatePicker(activity, binding, view));
+        binding.travelNumLayout.setOnClickListener((view) -> showPeopleDialog(this, binding, view));
+        binding.travelTypeLayout.setOnClickListener((view) -> showTypeDialog(this, binding, view));
+        binding.travelTimeLayout.setOnClickListener((view) -> showDatePicker(this, binding, view));
     }
 
     public static final void showPeopleDialog(SelTagActivity activity, TravelStatsBaseBinding binding, View view) {

@@ -26,13 +26,13 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
      */
     public CountDownTimer countDownTimer = new CountDownTimer(60000L, 1000L) {
         public void onTick(long millisUntilFinished) {
-            long l = millisUntilFinished / 1000 % 60;
-            ((LoginBinding)getBinding()).getCodeButton.setText(l + "后获取验证码");
+            long seconds = millisUntilFinished / 1000 % 60;
+            getBinding().getCodeButton.setText(seconds + "后获取验证码");
         }
         public void onFinish() {
-            ((LoginBinding)getBinding()).getCodeButton.setClickable(true);
-            ((LoginBinding)getBinding()).getCodeButton.setText("获取验证码");
-            ((LoginBinding)getBinding()).getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2);
+            getBinding().getCodeButton.setClickable(true);
+            getBinding().getCodeButton.setText("获取验证码");
+            getBinding().getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2);
         }
     };
 
@@ -41,10 +41,9 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
         super.onPreInit();
         setTitleText("重置密码");
         LoginBinding binding = getBinding();
-        ForgetPwdActivity activity = this;
-        binding.getCodeButton.setOnClickListener((view) -> onSendCodeClick(activity, view));
-        binding.registerButton.setOnClickListener((view) -> onResetClick(activity, view));
-        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, (message) -> onResetSuccess(activity, message));
+        binding.getCodeButton.setOnClickListener((view) -> onSendCodeClick(this, view));
+        binding.registerButton.setOnClickListener((view) -> onResetClick(this, view));
+        getViewModel().getStringLiveData().observe(this, (message) -> onResetSuccess(this, message));
     }
 
     /**
@@ -52,15 +51,15 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
      */
     public final void sendVerificationCode() {
         // The email is read from phoneEdit. submitReset reads it from the same field.
-        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).phoneEdit.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(getBinding().phoneEdit.getText())).toString();
         if (!ToastUtils.isEmail(email)) {
             ToastUtils.showToast("请检查邮箱是否正确");
         } else {
             // The button is disabled and the countdown started without waiting for the request's
             // result. It becomes clickable again only after the 60 s run out.
             getViewModel().getCode(email);
-            ((LoginBinding)getBinding()).getCodeButton.setClickable(false);
-            ((LoginBinding)getBinding()).getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2_2);
+            getBinding().getCodeButton.setClickable(false);
+            getBinding().getCodeButton.setBackgroundResource(R.drawable.shape_c_main_r2_2);
             countDownTimer.start();
         }
     }
@@ -71,9 +70,9 @@ public final class ForgetPwdActivity extends BaseBindingActivity<DataViewModel, 
     public final void submitReset() {
         // Checks run in order: email, then code, then password. Only the first
         // failure shows a toast, and nothing is sent.
-        String email = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).phoneEdit.getText())).toString();
-        String code = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).codeEdit.getText())).toString();
-        String newPassword = StringsKt.trim(String.valueOf(((LoginBinding)getBinding()).pwdEdit.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(getBinding().phoneEdit.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(getBinding().codeEdit.getText())).toString();
+        String newPassword = StringsKt.trim(String.valueOf(getBinding().pwdEdit.getText())).toString();
         if (!ToastUtils.isEmail(email)) {
             ToastUtils.showToast("请检查邮箱是否正确");
         } else if (ToastUtils.isEmpty(code)) {

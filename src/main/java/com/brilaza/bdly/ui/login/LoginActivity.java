@@ -28,24 +28,23 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Logi
         super.onPreInit();
         setTitleText("登录");
         LoginBinding3 binding = getBinding();
-        LoginActivity activity = this;
-        binding.actionView.setOnClickListener((view ) -> {onLoginClick(activity, view);});  //登录
+        binding.actionView.setOnClickListener((view ) -> {onLoginClick(this, view);});  //登录
         binding.subtitleView.setOnClickListener((view ) -> {   //忘记密码
-            onForgetClick(activity,view);
+            onForgetClick(this,view);
         });
         binding.linkView1.setOnClickListener((view) -> { //注册
             RegisterActivity.Companion.start(getContext());
         });
         binding.linkView2.setOnClickListener((view) -> { //用户规则、 用户协议
-            onUserAgreementClick(activity,view);
+            onUserAgreementClick(this,view);
         });
 
         binding.titleView.setOnClickListener((view) ->  { //隐私政策
-            onPrivacyClick(activity,view);
+            onPrivacyClick(this,view);
         });
 
-        ((DataViewModel)getViewModel()).getUserLiveData().observe(this, (user) -> {
-            onLoginSuccess(activity,user);
+        getViewModel().getUserLiveData().observe(this, (user) -> {
+            onLoginSuccess(this,user);
         });
     }
 
@@ -104,7 +103,7 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Logi
             // The flags are set only when coming from logout, and they replace any flags already
             // on the intent.
             if (fromLogout) {
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             context.startActivity(intent);
         }
