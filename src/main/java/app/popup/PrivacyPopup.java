@@ -62,7 +62,7 @@ public class PrivacyPopup {
         // 创建SpannableString对象
         SpannableString spannableString = new SpannableString(privacyText);
         // 设置 "《用户协议》" 点击事件
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 if (listener != null) listener.onLinkClick(0);
@@ -70,20 +70,20 @@ public class PrivacyPopup {
         };
         // The end adds 2 to cover the two-character marker, so the closing bracket is included.
         // The listener gets 0 for this link and 1 for the second one.
-        spannableString.setSpan(clickableSpan1, privacyText.indexOf("《用")
+        spannableString.setSpan(userAgreementSpan, privacyText.indexOf("《用")
                 , privacyText.indexOf("议》") + 2
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(0xFF4E8DFF), privacyText.indexOf("《用")
                 , privacyText.indexOf("议》") + 2
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置 "《隐私政策》" 点击事件
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 if (listener != null) listener.onLinkClick(1);
             }
         };
-        spannableString.setSpan(clickableSpan2, privacyText.indexOf("《隐")
+        spannableString.setSpan(privacyPolicySpan, privacyText.indexOf("《隐")
                 , privacyText.lastIndexOf("策》") + 2
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(0xFF4E8DFF), privacyText.indexOf("《隐")

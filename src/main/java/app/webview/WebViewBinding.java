@@ -23,11 +23,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
      * The four views are fixed for the binding's lifetime; WebViewBindingImpl passes them from its
      * views array.
      */
-    public WebViewBinding(Object obj, View view, int i, LinearLayout linearLayout, ProgressBar progressBar, ZzHorizontalProgressBar zzProgressBar, WebView webView2) {
-        super(obj, view, i);
+    public WebViewBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, ProgressBar progressBar, ZzHorizontalProgressBar zzProgressBar, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
         this.linearLayout = linearLayout;
         this.progressBar = progressBar;
         this.horizontalProgressBar = zzProgressBar;
-        this.webView = webView2;
+        this.webView = webView;
     }
 }

@@ -40,11 +40,11 @@ public class WebViewBindingImpl extends WebViewBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    public WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[3], (ProgressBar) objArr[2], (ZzHorizontalProgressBar) objArr[4], (WebView) objArr[1]);
+    public WebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, 0, (LinearLayout) views[3], (ProgressBar) views[2], (ZzHorizontalProgressBar) views[4], (WebView) views[1]);
         // All bits set at first; markDirty below then narrows it to 1.
         this.dirtyFlags = -1L;
-        this.frameLayout = (FrameLayout) objArr[0];
+        this.frameLayout = (FrameLayout) views[0];
         this.frameLayout.setTag(null);
         setRootTag(view);
         markDirty();

@@ -54,11 +54,10 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
     }
 
     /**
-     * Static bridge for the picker callback; the cast assumes the base fragment's view model is a
-     * DataViewModel.
+     * Static bridge for the picker callback.
      */
     public static final DataViewModel viewModelOf(MyFragment m) {
-        return (DataViewModel) m.getViewModel();
+        return m.getViewModel();
     }
 
     public static final void onAvatarClick(MyFragment fragment, View view) {
@@ -169,9 +168,9 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
         // head pic both redraw the header from the session, and home page data goes to the
         // binding.
         LiveDataBus.getDefault().getChannel("update_user").observe(this, t -> MyFragment.onUserUpdated(this, t));
-        ((DataViewModel) getViewModel()).getStringLiveData().observe(this, t -> MyFragment.onHeadPicChanged(this, t));
-        ((DataViewModel) getViewModel()).getMyHomePageLiveData().observe(this, t -> MyFragment.onHomePageData(this, t));
-        ((DataViewModel) getViewModel()).getMyHomeCount();
+        getViewModel().getStringLiveData().observe(this, t -> MyFragment.onHeadPicChanged(this, t));
+        getViewModel().getMyHomePageLiveData().observe(this, t -> MyFragment.onHomePageData(this, t));
+        getViewModel().getMyHomeCount();
     }
 
     @Override
@@ -222,21 +221,20 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
 
                     @Override
                     public void onResult(ArrayList<LocalMedia> arrayList) {
-                        String compressPath;
+                        String path;
                         // A null or empty result, like onCancel, leaves the avatar unchanged.
                         if (arrayList != null && arrayList.size() > 0) {
                             LocalMedia mediaFile = arrayList.get(0);
                             // Prefers the compressed file and falls back to the original path when
                             // compression did not happen.
                             if (arrayList.get(0).isCompressed()) {
-                                compressPath = mediaFile.getCompressPath();
+                                path = mediaFile.getCompressPath();
                             } else {
-                                compressPath = mediaFile.getRealPath();
+                                path = mediaFile.getRealPath();
                             }
-                            DataViewModel viewModelOf = viewModelOf(MyFragment.this);
                             // The upload result comes back through stringLiveData, which lands in
                             // onHeadPicChanged.
-                            viewModelOf.changeHeadPic(compressPath);
+                            viewModelOf(MyFragment.this).changeHeadPic(path);
                         }
                     }
 

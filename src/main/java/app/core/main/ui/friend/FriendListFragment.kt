@@ -66,16 +66,16 @@ class FriendListFragment : BaseBindingFragment<DataViewModel, EditRefreshBinding
                 }
                 val likeView = holder.getView<LinearLayout>(R.id.ll_zan)
                 likeView.setOnClickListener {
-                    // flg records whether the current user already appears in fabulous; an empty
+                    // liked records whether the current user already appears in fabulous; an empty
                     // list leaves it false.
-                    var flg = false
+                    var liked = false
                     for (i in 0..item.fabulous.size - 1) {
                         if (item.fabulous[i].userId == UserSession.INSTANCE.getUserId()) {
-                            flg = true
+                            liked = true
                             break
                         }
                     }
-                    viewModel.fabulous(item.id, UserSession.INSTANCE.getUserId(),flg)
+                    viewModel.fabulous(item.id, UserSession.INSTANCE.getUserId(),liked)
                 }
                 val commentView = holder.getView<LinearLayout>(R.id.ll_comment)
                 commentView.setOnClickListener {
