@@ -136,7 +136,6 @@ public class DatePicker {
      * selectedTime.
      */
     public final void fillColumns() {
-        Calendar s = selectedTime;
         boolean atBegin = true;
         boolean atEnd = true;
         int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
@@ -144,11 +143,11 @@ public class DatePicker {
         for (int i = 0; i < fields.length; i++) {
             int field = fields[i];
             int offset = field == Calendar.MONTH ? 1 : 0;
-            int min = atBegin ? beginTime.get(field) : s.getActualMinimum(field);
-            int max = atEnd ? endTime.get(field) : s.getActualMaximum(field);
-            fill(views[i], min + offset, max + offset, s.get(field) + offset);
-            atBegin = atBegin && s.get(field) == beginTime.get(field);
-            atEnd = atEnd && s.get(field) == endTime.get(field);
+            int min = atBegin ? beginTime.get(field) : selectedTime.getActualMinimum(field);
+            int max = atEnd ? endTime.get(field) : selectedTime.getActualMaximum(field);
+            fill(views[i], min + offset, max + offset, selectedTime.get(field) + offset);
+            atBegin = atBegin && selectedTime.get(field) == beginTime.get(field);
+            atEnd = atEnd && selectedTime.get(field) == endTime.get(field);
         }
     }
 
