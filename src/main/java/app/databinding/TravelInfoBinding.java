@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilaza.bdly.bean.TravelInfoBean;
 
 /**
- * Base holding the mInfo variable that TravelInfoItemBinding3 reads.
+ * Base holding the mInfo variable that LayoutTravelRecomItemBindingImpl reads.
  */
 public abstract class TravelInfoBinding extends ViewDataBinding {
 

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brilaza.bdly.bean.TravelInfoBean;
 
 /**
- * Same views as TravelInfoItemBinding3, but the category label is hidden when the category is null
+ * Same views as LayoutTravelRecomItemBindingImpl, but the category label is hidden when the category is null
  * or empty.
  */
-public class TravelInfoTagBinding extends TravelInfoBinding2 {
+public class TravelInfoTagBinding extends LayoutTravelHotItemBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

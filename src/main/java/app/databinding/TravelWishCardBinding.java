@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one wish entry into an image and three labelled text views.
  */
-public class TravelWishCardBinding extends TravelWishBinding2 {
+public class TravelWishCardBinding extends LayoutWishItemBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

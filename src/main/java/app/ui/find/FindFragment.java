@@ -2,7 +2,7 @@ package app.ui.find;
 
 import app.base.BaseBindingFragment;
 import app.databinding.RefreshRecyclerBinding;
-import app.databinding.TravelWishBinding2;
+import app.databinding.LayoutWishItemBinding;
 
 import android.os.Bundle;
 
@@ -30,10 +30,10 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
 
     public static final Companion Companion = new Companion();
 
-    public final BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<TravelWishBinding2>> wishAdapter = new BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<TravelWishBinding2>>(R.layout.layout_wish_item) {
+    public final BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<LayoutWishItemBinding>> wishAdapter = new BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<LayoutWishItemBinding>>(R.layout.layout_wish_item) {
         @Override
-        public void convert(BaseDataBindingHolder<TravelWishBinding2> holder, TravelWishInfo item) {
-            TravelWishBinding2 binding = holder.getDataBinding();
+        public void convert(BaseDataBindingHolder<LayoutWishItemBinding> holder, TravelWishInfo item) {
+            LayoutWishItemBinding binding = holder.getDataBinding();
             // With no data binding the row stays unfilled, but it still gets a click listener.
             if (binding != null) {
                 binding.setTravelWishInfo(item);
@@ -45,7 +45,7 @@ public final class FindFragment extends BaseBindingFragment<DataViewModel, Refre
         }
     };
 
-    public final BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<TravelWishBinding2>> getWishAdapter() {
+    public final BaseQuickAdapter<TravelWishInfo, BaseDataBindingHolder<LayoutWishItemBinding>> getWishAdapter() {
         return wishAdapter;
     }
 

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import app.base.BaseBindingFragment;
 import app.databinding.HomeMainBinding;
-import app.databinding.TravelInfoBaseBinding2;
+import app.databinding.LayoutHomeIconItemBinding;
 import app.image.transform.ImageLoader;
 
 import android.content.Intent;
@@ -34,10 +34,10 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
 
     public static final Companion Companion = new Companion();
 
-    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>> iconAdapter = new BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>>(R.layout.layout_home_icon_item) {
+    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<LayoutHomeIconItemBinding>> iconAdapter = new BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<LayoutHomeIconItemBinding>>(R.layout.layout_home_icon_item) {
         @Override
-        public void convert(BaseDataBindingHolder<TravelInfoBaseBinding2> holder, TravelInfoBean item) {
-            TravelInfoBaseBinding2 binding = holder.getDataBinding();
+        public void convert(BaseDataBindingHolder<LayoutHomeIconItemBinding> holder, TravelInfoBean item) {
+            LayoutHomeIconItemBinding binding = holder.getDataBinding();
             if (binding != null) {
                 binding.setTravelInfo(item);
             }
@@ -46,7 +46,7 @@ public final class HomeFragment extends BaseBindingFragment<DataViewModel, HomeM
         }
     };
 
-    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<TravelInfoBaseBinding2>> getIconAdapter() {
+    public final BaseQuickAdapter<TravelInfoBean, BaseDataBindingHolder<LayoutHomeIconItemBinding>> getIconAdapter() {
         return iconAdapter;
     }
 

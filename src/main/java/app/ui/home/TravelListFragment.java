@@ -3,7 +3,7 @@ package app.ui.home;
 import app.base.BaseBindingFragment;
 import app.databinding.RefreshListBinding;
 import app.databinding.TravelInfoBinding;
-import app.databinding.TravelInfoBinding2;
+import app.databinding.LayoutTravelHotItemBinding;
 
 import android.os.Bundle;
 
@@ -43,8 +43,8 @@ public final class TravelListFragment extends BaseBindingFragment<DataViewModel,
             @Override
             public void convert(BaseDataBindingHolder<ViewDataBinding> holder, TravelInfoBean item) {
                 ViewDataBinding binding = holder.getDataBinding();
-                if (binding instanceof TravelInfoBinding2) {
-                    ((TravelInfoBinding2) binding).setTravelInfo(item);
+                if (binding instanceof LayoutTravelHotItemBinding) {
+                    ((LayoutTravelHotItemBinding) binding).setTravelInfo(item);
                 } else if (binding instanceof TravelInfoBinding) {
                     ((TravelInfoBinding) binding).setInfo(item);
                 }

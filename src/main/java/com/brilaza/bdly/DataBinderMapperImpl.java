@@ -8,7 +8,7 @@ import app.databinding.CitySelectBinding;
 import app.databinding.CommentPanelBinding;
 import app.databinding.LocationDetailBinding;
 import app.databinding.LoginBindingImpl;
-import app.databinding.LoginBinding2;
+import app.databinding.ActivityLoginBindingImpl;
 import app.databinding.LogoBinding;
 import app.databinding.MainPagerBindingImpl;
 import app.databinding.MainTabBinding;
@@ -17,21 +17,21 @@ import app.databinding.NameEditBindingImpl;
 import app.databinding.PhotoViewBinding;
 import app.databinding.ProblemEditBinding;
 import app.databinding.RefreshListAltBinding;
-import app.databinding.RefreshListBinding2;
+import app.databinding.ActivityMyStoryBindingImpl;
 import app.databinding.RefreshListItemBinding;
 import app.databinding.RefreshListPageBinding;
-import app.databinding.RegisterBinding2;
+import app.databinding.ActivityRegisterBindingImpl;
 import app.databinding.RegisterBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.TravelCommentBinding;
 import app.databinding.TravelHomeBinding;
 import app.databinding.TravelIconListBinding;
 import app.databinding.TravelInfoItemBinding;
-import app.databinding.TravelInfoItemBinding2;
-import app.databinding.TravelInfoItemBinding3;
+import app.databinding.LayoutHomeIconItemBindingImpl;
+import app.databinding.LayoutTravelRecomItemBindingImpl;
 import app.databinding.TravelInfoTagBinding;
 import app.databinding.TravelStatsBinding;
-import app.databinding.TravelStepBinding2;
+import app.databinding.LayoutTravelStep2BindingImpl;
 import app.databinding.TravelStoryItemBinding;
 import app.databinding.TravelWishCardBinding;
 import app.databinding.TravelWishItemBinding;
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding2(bindingComponent, view);
+            return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
@@ -264,13 +264,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYSTORY: {
           if ("layout/activity_my_story_0".equals(tag)) {
-            return new RefreshListBinding2(bindingComponent, view);
+            return new ActivityMyStoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_story is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new RegisterBinding2(bindingComponent, view);
+            return new ActivityRegisterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHOMEICONITEM: {
           if ("layout/layout_home_icon_item_0".equals(tag)) {
-            return new TravelInfoItemBinding2(bindingComponent, view);
+            return new LayoutHomeIconItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_icon_item is invalid. Received: " + tag);
         }
@@ -390,13 +390,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTRAVELRECOMITEM: {
           if ("layout/layout_travel_recom_item_0".equals(tag)) {
-            return new TravelInfoItemBinding3(bindingComponent, view);
+            return new LayoutTravelRecomItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_travel_recom_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTRAVELSTEP2: {
           if ("layout/layout_travel_step2_0".equals(tag)) {
-            return new TravelStepBinding2(bindingComponent, view);
+            return new LayoutTravelStep2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_travel_step2 is invalid. Received: " + tag);
         }

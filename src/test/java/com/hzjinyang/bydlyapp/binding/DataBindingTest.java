@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LoginBinding3;
+import app.databinding.ActivityLoginBinding;
 import app.databinding.TravelCommentBinding;
 import app.databinding.TravelStepBinding;
-import app.databinding.TravelStepBinding2;
+import app.databinding.LayoutTravelStep2BindingImpl;
 import app.databinding.TravelUgcBinding;
 import app.webview.WebViewBindingImpl;
 
@@ -47,12 +47,12 @@ public class DataBindingTest {
     public void inflatedLayoutGetsItsBindingAndShowsTheBean() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         TravelStepBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_travel_step2, null, false);
-        assertTrue(binding instanceof TravelStepBinding2);
+        assertTrue(binding instanceof LayoutTravelStep2BindingImpl);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
 
         binding.setStep(new TravelStep("第1天", "09:00", "自驾", "西湖", null));
         binding.executePendingBindings();
-        TravelStepBinding2 step = (TravelStepBinding2) binding;
+        LayoutTravelStep2BindingImpl step = (LayoutTravelStep2BindingImpl) binding;
         assertEquals("第1天", step.textStepNum.getText().toString());
         assertEquals("09:00", step.textStepTag.getText().toString());
         assertEquals("自驾", step.textStepDesc.getText().toString());
@@ -93,7 +93,7 @@ public class DataBindingTest {
     @Test
     public void loginFormReadsTheEmailFromEtPhone() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        LoginBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
+        ActivityLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
         assertEquals(R.id.et_phone, binding.phoneInput.getId());
         assertEquals(R.id.et_pwd, binding.passwordInput.getId());
     }

@@ -1,7 +1,7 @@
 package com.brilaza.bdly.ui.login;
 
 import app.base.BaseBindingActivity;
-import app.databinding.LoginBinding3;
+import app.databinding.ActivityLoginBinding;
 
 import app.util.ToastUtils;
 
@@ -20,14 +20,14 @@ import com.brilaza.bdly.bean.User;
 import com.brilaza.bdly.http.DataViewModel;
 import com.brilaza.bdly.ui.MainActivity;
 
-public final class LoginActivity extends BaseBindingActivity<DataViewModel, LoginBinding3> {
+public final class LoginActivity extends BaseBindingActivity<DataViewModel, ActivityLoginBinding> {
     public static final Companion Companion = new Companion(null);
 
     @Override
     public void onPreInit() {
         super.onPreInit();
         setTitleText("登录");
-        LoginBinding3 binding = getBinding();
+        ActivityLoginBinding binding = getBinding();
         binding.actionView.setOnClickListener((view ) -> {onLoginClick(this, view);});  //登录
         binding.subtitleView.setOnClickListener((view ) -> {   //忘记密码
             onForgetClick(this,view);

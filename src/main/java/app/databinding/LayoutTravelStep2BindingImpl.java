@@ -18,7 +18,7 @@ import com.brilaza.bdly.bean.TravelStep;
  * Binds a TravelStep's four strings into text views. Bit 0x1 marks a new step and bit 0x2 a full
  * rebind.
  */
-public class TravelStepBinding2 extends TravelStepBinding{
+public class LayoutTravelStep2BindingImpl extends TravelStepBinding{
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -33,12 +33,12 @@ public class TravelStepBinding2 extends TravelStepBinding{
 
     public final LinearLayoutCompat rootLayout;
 
-    public TravelStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutTravelStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 8 covers indices 0 to 7, the highest being iv_step_image at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public TravelStepBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutTravelStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]

@@ -13,7 +13,7 @@ import com.brilaza.base.view.MyEditText;
 /**
  * Binding for the registration form layout. No data is bound to its views.
  */
-public class RegisterBinding2 extends RegisterBaseBinding{
+public class ActivityRegisterBindingImpl extends RegisterBaseBinding{
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -30,12 +30,12 @@ public class RegisterBinding2 extends RegisterBaseBinding{
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat rootLayout;
 
-    public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array of 7 holds the root at 0 and six id-mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RegisterBaseBinding's order: et_code (3) becomes codeInput, then
         // et_name (1), et_phone (2), et_pwd (5), tv_get_code (4) and tv_register (6).
         super(bindingComponent, root, 0

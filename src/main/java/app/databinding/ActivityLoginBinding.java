@@ -12,7 +12,7 @@ import com.brilaza.base.view.MyEditText;
  * Abstract base holding the login form views. Every field is final and is set only by this
  * constructor.
  */
-public abstract class LoginBinding3 extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public final CheckBox agreeCheckBox;
     public final MyEditText passwordInput;
@@ -27,7 +27,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers must follow the
      * parameters, because swapped same-typed TextViews compile without error.
      */
-    public LoginBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             CheckBox agreeCheckBox, MyEditText phoneInput, MyEditText passwordInput,
                             TextView titleView, TextView subtitleView, TextView actionView,
                             TextView linkView1, TextView linkView2) {

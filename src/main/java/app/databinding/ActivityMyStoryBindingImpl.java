@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * The root view is itself the SmartRefreshLayout, so bindings[0] feeds refreshLayout and there is
  * no separate root field.
  */
-public class RefreshListBinding2 extends RefreshBaseBinding{
+public class ActivityMyStoryBindingImpl extends RefreshBaseBinding{
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -24,12 +24,12 @@ public class RefreshListBinding2 extends RefreshBaseBinding{
 
     public long dirtyFlags = -1L;
 
-    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMyStoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 2 covers the root at 0 and rv_list at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMyStoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SmartRefreshLayout) bindings[0]
                 , (RecyclerView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoginBinding2 extends LoginBinding3 {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,11 +28,11 @@ public class LoginBinding2 extends LoginBinding3 {
   // views
   public final androidx.appcompat.widget.LinearLayoutCompat layoutRoot;
 
-  public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+  public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 slots: the root plus the eight ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. The checkbox in slot 6
     // comes first, then the edit texts in slots 1 and 2.
     super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a TravelInfoBean's image, category and name. Unlike TravelInfoTagBinding, the category
  * label stays visible even when it is empty.
  */
-public class TravelInfoItemBinding3 extends TravelInfoBinding {
+public class LayoutTravelRecomItemBindingImpl extends TravelInfoBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -26,11 +26,11 @@ public class TravelInfoItemBinding3 extends TravelInfoBinding {
   public final TextView textCategory;
   public final TextView textName;
 
-  public TravelInfoItemBinding3(DataBindingComponent bindingComponent, View root) {
+  public LayoutTravelRecomItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0, then the image, category and name at 1–3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public TravelInfoItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public LayoutTravelRecomItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.layoutRoot = (android.widget.LinearLayout) bindings[0];

@@ -9,11 +9,11 @@ import com.brilaza.bdly.bean.TravelWishInfo;
 /**
  * Abstract base holding one TravelWishInfo. Concrete subclasses must implement setTravelWishInfo.
  */
-public abstract class TravelWishBinding2 extends ViewDataBinding {
+public abstract class LayoutWishItemBinding extends ViewDataBinding {
 
     public TravelWishInfo travelWishInfo;
 
-    public TravelWishBinding2(Object bindingComponent, View root, int localFieldCount) {
+    public LayoutWishItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

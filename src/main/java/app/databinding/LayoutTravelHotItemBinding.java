@@ -9,11 +9,11 @@ import com.brilaza.bdly.bean.TravelInfoBean;
 /**
  * Abstract base holding one TravelInfoBean. Concrete subclasses must implement setTravelInfo.
  */
-public abstract class TravelInfoBinding2 extends ViewDataBinding {
+public abstract class LayoutTravelHotItemBinding extends ViewDataBinding {
 
     public TravelInfoBean travelInfo;
 
-    public TravelInfoBinding2(Object bindingComponent, View root, int localFieldCount) {
+    public LayoutTravelHotItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

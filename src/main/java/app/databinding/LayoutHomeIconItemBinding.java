@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilaza.bdly.bean.TravelInfoBean;
 
-public abstract class TravelInfoBaseBinding2 extends ViewDataBinding {
+public abstract class LayoutHomeIconItemBinding extends ViewDataBinding {
 
     /**
-     * Read by TravelInfoItemBinding2 on each bind; null leaves name and url null.
+     * Read by LayoutHomeIconItemBindingImpl on each bind; null leaves name and url null.
      */
     public TravelInfoBean travelInfo;
 
-    public TravelInfoBaseBinding2(Object bindingComponent, View root, int localFieldCount
+    public LayoutHomeIconItemBinding(Object bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }

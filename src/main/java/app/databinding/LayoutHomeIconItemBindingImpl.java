@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows a TravelInfoBean as an image and a name under a LinearLayout root.
  */
-public class TravelInfoItemBinding2 extends TravelInfoBaseBinding2 {
+public class LayoutHomeIconItemBindingImpl extends LayoutHomeIconItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class TravelInfoItemBinding2 extends TravelInfoBaseBinding2 {
     public final ImageView imageView;
     public final TextView textView;
 
-    public TravelInfoItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutHomeIconItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TravelInfoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutHomeIconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.linearLayout = (LinearLayout) bindings[0];
