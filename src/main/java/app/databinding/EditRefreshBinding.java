@@ -28,12 +28,12 @@ public abstract class EditRefreshBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public EditRefreshBinding(@Nullable Object bindingComponent, @NonNull View view, int i, MyEditText myEditText, LinearLayout linearLayout, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, TextView textView2) {
+    public EditRefreshBinding(@Nullable Object bindingComponent, @NonNull View view, int i, MyEditText myEditText, LinearLayout linearLayout, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, view, i);
         this.editText = myEditText;
         this.containerLayout = linearLayout;
         this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView2;
-        this.textView = textView2;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
     }
 }

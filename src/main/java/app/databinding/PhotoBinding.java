@@ -15,8 +15,8 @@ public abstract class PhotoBinding extends ViewDataBinding {
     @NonNull
     public final PhotoView photoView;
 
-    public PhotoBinding(@Nullable Object bindingComponent, @NonNull View view, int i, PhotoView photoView2) {
+    public PhotoBinding(@Nullable Object bindingComponent, @NonNull View view, int i, PhotoView photoView) {
         super(bindingComponent, view, i);
-        this.photoView = photoView2;
+        this.photoView = photoView;
     }
 }

@@ -30,12 +30,12 @@ public abstract class ProblemEditBaseBinding extends ViewDataBinding {
      * The subclass fills labelText and valueText from the tv_location and tv_sel_city views, in
      * that order.
      */
-    public ProblemEditBaseBinding(@Nullable Object bindingComponent, @NonNull View view, int i, MyEditText myEditText, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView2, TextView textView, TextView textView2) {
+    public ProblemEditBaseBinding(@Nullable Object bindingComponent, @NonNull View view, int i, MyEditText myEditText, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, TextView labelText, TextView valueText) {
         super(bindingComponent, view, i);
         this.editText = myEditText;
         this.containerLayout = linearLayoutCompat;
-        this.recyclerView = recyclerView2;
-        this.labelText = textView;
-        this.valueText = textView2;
+        this.recyclerView = recyclerView;
+        this.labelText = labelText;
+        this.valueText = valueText;
     }
 }

@@ -19,9 +19,9 @@ public abstract class RefreshRecyclerBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RefreshRecyclerBaseBinding(@Nullable Object bindingComponent, @NonNull View view, int i, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+    public RefreshRecyclerBaseBinding(@Nullable Object bindingComponent, @NonNull View view, int i, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, view, i);
         this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 }

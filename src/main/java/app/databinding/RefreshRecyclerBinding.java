@@ -18,9 +18,9 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RefreshRecyclerBinding(@Nullable Object bindingComponent, @NonNull View view, int i, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+    public RefreshRecyclerBinding(@Nullable Object bindingComponent, @NonNull View view, int i, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, view, i);
         this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 }

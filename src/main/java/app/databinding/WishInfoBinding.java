@@ -20,9 +20,9 @@ public abstract class WishInfoBinding extends ViewDataBinding {
     @Nullable
     public TravelWishInfo wishInfo;
 
-    public WishInfoBinding(@Nullable Object bindingComponent, @NonNull View view, int i, RecyclerView recyclerView2) {
+    public WishInfoBinding(@Nullable Object bindingComponent, @NonNull View view, int i, RecyclerView recyclerView) {
         super(bindingComponent, view, i);
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setWishInfo(@Nullable TravelWishInfo travelWishInfo);
