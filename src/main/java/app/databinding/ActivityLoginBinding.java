@@ -18,8 +18,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final MyEditText passwordInput;
     public final MyEditText phoneInput;
     public final TextView actionView;
-    public final TextView linkView1;
-    public final TextView linkView2;
+    public final TextView tvRegister;
+    public final TextView tvUserRule;
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -30,7 +30,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             CheckBox agreeCheckBox, MyEditText phoneInput, MyEditText passwordInput,
                             TextView titleView, TextView subtitleView, TextView actionView,
-                            TextView linkView1, TextView linkView2) {
+                            TextView tvRegister, TextView tvUserRule) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
         this.passwordInput = passwordInput;
@@ -38,7 +38,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.actionView = actionView;
-        this.linkView1 = linkView1;
-        this.linkView2 = linkView2;
+        this.tvRegister = tvRegister;
+        this.tvUserRule = tvUserRule;
     }
 }

@@ -17,24 +17,24 @@ public abstract class HomePageBaseBinding extends ViewDataBinding {
 
     public MyHomePageData homePageData;
     public final ImageView imageView;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llChangeInfo;
+    public final LinearLayout llHead;
+    public final LinearLayout llMyStory;
     public final TextView textView;
 
     public HomePageBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView
-        , LinearLayout linearLayout1
-        , LinearLayout linearLayout2
-        , LinearLayout linearLayout3
+        , LinearLayout llChangeInfo
+        , LinearLayout llHead
+        , LinearLayout llMyStory
         , TextView textView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.linearLayout1 = linearLayout1;
+        this.llChangeInfo = llChangeInfo;
         // Assignment order does not matter; each final field is set exactly once.
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout2 = linearLayout2;
+        this.llMyStory = llMyStory;
+        this.llHead = llHead;
         this.textView = textView;
     }
 

@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LocationItemBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llSelCity;
+    public final LinearLayout llSelTime;
     public final LinearLayoutCompat layoutCompat;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final TextView tvAddStep;
+    public final TextView tvSelCity;
+    public final TextView tvSelTime;
 
     public LocationItemBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView
-        , LinearLayout linearLayout1
-        , LinearLayout linearLayout2
+        , LinearLayout llSelCity
+        , LinearLayout llSelTime
         , LinearLayoutCompat layoutCompat
-        , TextView textView1
-        , TextView textView2
-        , TextView textView3
+        , TextView tvAddStep
+        , TextView tvSelCity
+        , TextView tvSelTime
     ) {
         // localFieldCount is passed straight through to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
+        this.llSelCity = llSelCity;
+        this.llSelTime = llSelTime;
         this.layoutCompat = layoutCompat;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.tvAddStep = tvAddStep;
+        this.tvSelCity = tvSelCity;
+        this.tvSelTime = tvSelTime;
     }
 }

@@ -46,7 +46,7 @@ public class MyHomePageBinding extends HomePageBaseBinding {
     }
     public MyHomePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is image 6, ll_change_info 8, ll_head 5, ll_my_story 9, name 7. So
-        // linearLayout1 is ll_change_info and linearLayout2 is ll_head.
+        // llChangeInfo is ll_change_info and llHead is ll_head.
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[8]

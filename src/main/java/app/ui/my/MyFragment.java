@@ -137,7 +137,7 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
         // server data.
         ImageLoader.getInstance().loadUrl(user.getHeadPic(), dataBinding.imageView);
         dataBinding.textView.setText(user.getName());
-        dataBinding.linearLayout2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.llHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MyFragment.onHeaderClick(MyFragment.this, view);
@@ -150,14 +150,14 @@ public final class MyFragment extends BaseBindingFragment<DataViewModel, HomePag
             }
 
         });
-        dataBinding.linearLayout1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.llChangeInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MyFragment.onEditInfoClick(MyFragment.this, view);
             }
 
         });
-        dataBinding.linearLayout3.setOnClickListener(new View.OnClickListener() {
+        dataBinding.llMyStory.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MyFragment.onStoryClick(MyFragment.this, view);

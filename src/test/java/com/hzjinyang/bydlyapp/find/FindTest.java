@@ -91,11 +91,11 @@ public class FindTest {
                 shadowOf(f.requireActivity()).getNextStartedActivity()).setup().get();
 
         pickPhoto(w);
-        w.getBinding().linearLayout1.performClick();
+        w.getBinding().llSelCity.performClick();
         ListView provinces = wheel(0);
         provinces.performItemClick(null, 1, 1);
         confirm();
-        w.getBinding().linearLayout2.performClick();
+        w.getBinding().llSelTime.performClick();
         ListView years = wheel(0);
         int nextYear = LocalDate.now().getYear() + 1;
         for (int i = 0; i < years.getCount(); i++) {
@@ -107,8 +107,8 @@ public class FindTest {
         confirm();
         ((EditText) step.findViewById(R.id.et_travel_mode)).setText("自驾");
         ((EditText) step.findViewById(R.id.et_step_des)).setText("看日出");
-        String city = w.getBinding().textView2.getText().toString();
-        assertTrue(!city.isEmpty() && w.getBinding().textView3.length() > 0);
+        String city = w.getBinding().tvSelCity.getText().toString();
+        assertTrue(!city.isEmpty() && w.getBinding().tvSelTime.length() > 0);
 
         w.getLlMenuRight().getChildAt(0).performClick();
         TestServer.awaitMain(w::isFinishing);

@@ -69,7 +69,7 @@ public class MyTest {
     public void newNicknameShowsOnMy() {
         MyFragment my = Seed.show(MyFragment.companion.newInstance());
         assertEquals("Tester", my.getDataBinding().textView.getText().toString());
-        my.getDataBinding().linearLayout1.performClick();
+        my.getDataBinding().llChangeInfo.performClick();
         Intent next = shadowOf(my.requireActivity()).getNextStartedActivity();
         EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class, next).setup().get();
         edit.getBinding().nameEdit.setText("Wanderer");

@@ -63,13 +63,13 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
                         }
                     }
         }
-        binding.linearLayout1.setOnClickListener {
-            CityPicker.showPicker(this,binding.textView2)
+        binding.llSelCity.setOnClickListener {
+            CityPicker.showPicker(this,binding.tvSelCity)
         }
-        binding.linearLayout2.setOnClickListener {
-            DateTimePicker.showTimePicker(this,false,binding.textView3)
+        binding.llSelTime.setOnClickListener {
+            DateTimePicker.showTimePicker(this,false,binding.tvSelTime)
         }
-        binding.textView1.setOnClickListener {
+        binding.tvAddStep.setOnClickListener {
             addStep()
         }
         // The screen starts with one step, so the list is never empty.
@@ -184,8 +184,8 @@ class WriteWishActivity : BaseBindingActivity<DataViewModel, LocationItemBinding
             return
         }
         // Trimming makes whitespace-only text count as empty.
-        val city = binding.textView2.text.trim()
-        val time = binding.textView3.text.trim()
+        val city = binding.tvSelCity.text.trim()
+        val time = binding.tvSelTime.text.trim()
         when {
             TextUtils.isEmpty(city) -> {
                 ToastUtils.show("请选择希望去的地方")

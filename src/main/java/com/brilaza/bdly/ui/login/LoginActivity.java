@@ -32,10 +32,10 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Acti
         binding.subtitleView.setOnClickListener((view ) -> {   //忘记密码
             onForgetClick(this,view);
         });
-        binding.linkView1.setOnClickListener((view) -> { //注册
+        binding.tvRegister.setOnClickListener((view) -> { //注册
             RegisterActivity.Companion.start(getContext());
         });
-        binding.linkView2.setOnClickListener((view) -> { //用户规则、 用户协议
+        binding.tvUserRule.setOnClickListener((view) -> { //用户规则、 用户协议
             onUserAgreementClick(this,view);
         });
 
