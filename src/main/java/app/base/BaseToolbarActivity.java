@@ -1,8 +1,10 @@
 package app.base;
 
 import app.config.AppConfig;
+import app.res4.ColorRes;
 import app.res4.IdRes;
 import app.res4.LayoutRes;
+import app.res4.MiscRes;
 import app.util.StatusBarUtils;
 import app.util.DisplayUtils;
 
@@ -151,10 +153,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             // a malformed value.
             if (!Intrinsics.areEqual(AppConfig.INSTANCE.getThemeColor(), "")) {
                 getToolbar().setBackgroundColor(Color.parseColor(AppConfig.INSTANCE.getThemeColor()));
-                // 2131034177 is the same value as ColorRes.colorText.
-                getTvBack().setTextColor(getResources().getColor(2131034177));
-                getTvTitle().setTextColor(getResources().getColor(2131034177));
-                Drawable drawable = getResources().getDrawable(2131558405); // 设置返回按钮左边图标
+                getTvBack().setTextColor(getResources().getColor(ColorRes.colorText));
+                getTvTitle().setTextColor(getResources().getColor(ColorRes.colorText));
+                Drawable drawable = getResources().getDrawable(MiscRes.drawableBack); // 设置返回按钮左边图标
                 // setCompoundDrawables draws using the drawable's bounds, so without this 20dp
                 // square the icon has no size.
                 drawable.setBounds(0, 0, DisplayUtils.dp(20), DisplayUtils.dp(20));

@@ -7,17 +7,17 @@ import com.hzjinyang.bydlyapp.R;
  */
 public final class AttributeIds {
     // FlikerProgressBar
-    public static final int[] styleIds43 = R.styleable.FlikerProgressBar;
-    public static final int styleIndex01 = R.styleable.FlikerProgressBar_flikerRunningColor;
-    public static final int styleIndex02 = R.styleable.FlikerProgressBar_flikerBorderWidth;
-    public static final int styleIndex03 = R.styleable.FlikerProgressBar_flikerShowText;
-    public static final int styleIndex04 = R.styleable.FlikerProgressBar_flikerRadius;
-    public static final int styleIndex05 = R.styleable.FlikerProgressBar_flikerTextSize;
-    public static final int styleIndex31 = R.styleable.FlikerProgressBar_flikerPausedColor;
+    public static final int[] FlikerProgressBar = R.styleable.FlikerProgressBar;
+    public static final int FlikerProgressBar_flikerRunningColor = R.styleable.FlikerProgressBar_flikerRunningColor;
+    public static final int FlikerProgressBar_flikerBorderWidth = R.styleable.FlikerProgressBar_flikerBorderWidth;
+    public static final int FlikerProgressBar_flikerShowText = R.styleable.FlikerProgressBar_flikerShowText;
+    public static final int FlikerProgressBar_flikerRadius = R.styleable.FlikerProgressBar_flikerRadius;
+    public static final int FlikerProgressBar_flikerTextSize = R.styleable.FlikerProgressBar_flikerTextSize;
+    public static final int FlikerProgressBar_flikerPausedColor = R.styleable.FlikerProgressBar_flikerPausedColor;
 
     // IconIndicatorView
-    public static final int[] styleIds54 = R.styleable.IconIndicatorView;
-    public static final int styleIndex06 = R.styleable.IconIndicatorView_indicatorBackgroundColor;
-    public static final int styleIndex07 = R.styleable.IconIndicatorView_indicatorProgressColor;
-    public static final int styleIndex33 = R.styleable.IconIndicatorView_indicatorRegularWidth;
+    public static final int[] IconIndicatorView = R.styleable.IconIndicatorView;
+    public static final int IconIndicatorView_indicatorBackgroundColor = R.styleable.IconIndicatorView_indicatorBackgroundColor;
+    public static final int IconIndicatorView_indicatorProgressColor = R.styleable.IconIndicatorView_indicatorProgressColor;
+    public static final int IconIndicatorView_indicatorRegularWidth = R.styleable.IconIndicatorView_indicatorRegularWidth;
 }

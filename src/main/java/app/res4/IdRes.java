@@ -20,7 +20,7 @@ public final class IdRes {
     public static final int llMenuRight = 2131231072;
     public static final int toolbar = 2131231371;
     /**
-     * progressBar, linearLayout, horizontalProgress and webView key slot numbers in
+     * progressBar, llProgress, horizontalProgress and webView key slot numbers in
      * WebViewBindingImpl; changing an id here changes that mapping.
      */
     public static final int progressBar = 2131231189;
@@ -33,6 +33,6 @@ public final class IdRes {
     public static final int tvMessage = 2131231420;
     public static final int tvSubtitle = 2131231396;
 
-    public static final int linearLayout = 2131231074;
+    public static final int llProgress = 2131231074;
     public static final int webView = 2131231468;
 }

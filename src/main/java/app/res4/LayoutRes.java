@@ -9,7 +9,7 @@ public final class LayoutRes {
      * container ids.
      */
     public static final int layoutActivityBase = 2131427408;
-    public static final int layoutDialog = 2131427373;
+    public static final int activityWebView = 2131427373;
     public static final int layoutHeader = 2131427394;
     public static final int layoutItem = 2131427378;
 }

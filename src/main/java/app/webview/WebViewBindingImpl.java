@@ -31,7 +31,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     static {
         viewsWithIds.put(IdRes.webView, 1);
         viewsWithIds.put(IdRes.progressBar, 2);
-        viewsWithIds.put(IdRes.linearLayout, 3);
+        viewsWithIds.put(IdRes.llProgress, 3);
         viewsWithIds.put(IdRes.horizontalProgress, 4);
     }
 

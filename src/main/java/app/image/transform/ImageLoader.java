@@ -64,8 +64,8 @@ public class ImageLoader {
         }
         Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(MiscRes.menuMain)
-                .error(MiscRes.menuMain)
+                .placeholder(MiscRes.defaultImg)
+                .error(MiscRes.defaultImg)
                 .apply(RequestOptions.circleCropTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
@@ -84,8 +84,8 @@ public class ImageLoader {
         }
         Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(MiscRes.menuEdit)
-                .error(MiscRes.menuEdit)
+                .placeholder(MiscRes.icAddPic)
+                .error(MiscRes.icAddPic)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
@@ -101,8 +101,8 @@ public class ImageLoader {
         // NullPointerException.
         Glide.with(imageView.getContext())
                 .load(Uri.fromFile(new File(filePath)))
-                .error(MiscRes.menuEdit)
-                .placeholder(MiscRes.menuEdit)
+                .error(MiscRes.icAddPic)
+                .placeholder(MiscRes.icAddPic)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
@@ -124,8 +124,8 @@ public class ImageLoader {
         Glide.with(imageView.getContext())
                 .load(Uri.fromFile(new File(filePath)))
                 .apply(requestOptions)
-                .error(MiscRes.menuEdit)
-                .placeholder(MiscRes.menuEdit)
+                .error(MiscRes.icAddPic)
+                .placeholder(MiscRes.icAddPic)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
@@ -144,8 +144,8 @@ public class ImageLoader {
 
         Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(MiscRes.menuShare)
-                .error(MiscRes.menuShare)
+                .placeholder(MiscRes.icLauncher)
+                .error(MiscRes.icLauncher)
                 .apply(requestOptions)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);

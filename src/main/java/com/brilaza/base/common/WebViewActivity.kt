@@ -23,14 +23,14 @@ class WebViewActivity : BaseToolbarActivity() {
     lateinit var progressLayout: LinearLayout
 
     public override fun createContentView(): android.view.View {
-        return inflateLayout(LayoutRes.layoutDialog)
+        return inflateLayout(LayoutRes.activityWebView)
     }
 
     public override fun onPostInit() {
         webView = findViewById<WebView>(IdRes.webView)!!
         progressBar = findViewById<ProgressBar>(IdRes.progressBar)!!
         horizontalProgressBar = findViewById<ZzHorizontalProgressBar>(IdRes.horizontalProgress)!!
-        progressLayout = findViewById<LinearLayout>(IdRes.linearLayout)!!
+        progressLayout = findViewById<LinearLayout>(IdRes.llProgress)!!
         val url = intent.getStringExtra("url")
         val webSetting = webView.settings
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

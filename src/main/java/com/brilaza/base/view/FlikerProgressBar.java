@@ -208,7 +208,7 @@ public class FlikerProgressBar extends View implements Runnable {
         // The colour is fixed from the stop state before the first frame; setStop changes it
         // afterwards.
         currentColor = stopped ? pausedColor : runningColor;
-        flickerBitmap = BitmapFactory.decodeResource(getResources(), MiscRes.menuDelete);
+        flickerBitmap = BitmapFactory.decodeResource(getResources(), MiscRes.icFlicker);
         // Starts fully left of the view so the bitmap slides in from the edge.
         flickerX = -flickerBitmap.getWidth();
 
@@ -220,14 +220,14 @@ public class FlikerProgressBar extends View implements Runnable {
     public final void readAttributes(AttributeSet attrs) {
         // Defaults when an attribute is absent: text 12 px, corner 0, border 1 px. Dimensions are
         // truncated to int.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AttributeIds.styleIds43);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AttributeIds.FlikerProgressBar);
         try {
-            textSize = (int) typedArray.getDimension(AttributeIds.styleIndex05, 12);
-            runningColor = typedArray.getColor(AttributeIds.styleIndex01, Color.parseColor("#40c4ff"));
-            pausedColor = typedArray.getColor(AttributeIds.styleIndex31, Color.parseColor("#ff9800"));
-            cornerRadius = (int) typedArray.getDimension(AttributeIds.styleIndex04, 0.0f);
-            borderWidth = (int) typedArray.getDimension(AttributeIds.styleIndex02, 1.0f);
-            showText = typedArray.getBoolean(AttributeIds.styleIndex03, true);
+            textSize = (int) typedArray.getDimension(AttributeIds.FlikerProgressBar_flikerTextSize, 12);
+            runningColor = typedArray.getColor(AttributeIds.FlikerProgressBar_flikerRunningColor, Color.parseColor("#40c4ff"));
+            pausedColor = typedArray.getColor(AttributeIds.FlikerProgressBar_flikerPausedColor, Color.parseColor("#ff9800"));
+            cornerRadius = (int) typedArray.getDimension(AttributeIds.FlikerProgressBar_flikerRadius, 0.0f);
+            borderWidth = (int) typedArray.getDimension(AttributeIds.FlikerProgressBar_flikerBorderWidth, 1.0f);
+            showText = typedArray.getBoolean(AttributeIds.FlikerProgressBar_flikerShowText, true);
 
         } finally {
 

@@ -37,10 +37,10 @@ public class IconIndicatorView extends View {
         // Without attrs, regularWidth stays 0 and both colours stay 0, which is transparent,
         // instead of the XML defaults.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttributeIds.styleIds54);
-            regularWidth = typedArray.getDimensionPixelSize(AttributeIds.styleIndex33, 50);
-            progressColor = typedArray.getColor(AttributeIds.styleIndex07, Color.parseColor("#ffFF005E"));
-            backgroundColor = typedArray.getColor(AttributeIds.styleIndex06, Color.parseColor("#ffE8E8EB"));
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, AttributeIds.IconIndicatorView);
+            regularWidth = typedArray.getDimensionPixelSize(AttributeIds.IconIndicatorView_indicatorRegularWidth, 50);
+            progressColor = typedArray.getColor(AttributeIds.IconIndicatorView_indicatorProgressColor, Color.parseColor("#ffFF005E"));
+            backgroundColor = typedArray.getColor(AttributeIds.IconIndicatorView_indicatorBackgroundColor, Color.parseColor("#ffE8E8EB"));
             typedArray.recycle();
         }
         initPaints();

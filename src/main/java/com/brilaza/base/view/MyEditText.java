@@ -42,7 +42,7 @@ public class MyEditText extends AppCompatEditText implements TextWatcher {
     }
 
     public final void initClearIcon() {
-        clearIcon = getResources().getDrawable(MiscRes.menuDrawer);
+        clearIcon = getResources().getDrawable(MiscRes.icClear);
     }
 
     @Override
