@@ -255,12 +255,12 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     //设置根布局
     public final void setRootView(View v) {
         mRootView = v;
-        flContentView = LazyKt.lazy(() -> (FrameLayout) getRootView().findViewById(R.id.fl_content_view));
-        toolbar = LazyKt.lazy(() -> (Toolbar) getRootView().findViewById(R.id.toolbar));
-        tvBack = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_back));
-        tvTitle = LazyKt.lazy(() -> (TextView) getRootView().findViewById(R.id.tv_title));
-        llMenuRight = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_right));
-        llMenuLeft = LazyKt.lazy(() -> (LinearLayout) getRootView().findViewById(R.id.ll_menu_left));
+        flContentView = LazyKt.lazy(() -> getRootView().findViewById(R.id.fl_content_view));
+        toolbar = LazyKt.lazy(() -> getRootView().findViewById(R.id.toolbar));
+        tvBack = LazyKt.lazy(() -> getRootView().findViewById(R.id.tv_back));
+        tvTitle = LazyKt.lazy(() -> getRootView().findViewById(R.id.tv_title));
+        llMenuRight = LazyKt.lazy(() -> getRootView().findViewById(R.id.ll_menu_right));
+        llMenuLeft = LazyKt.lazy(() -> getRootView().findViewById(R.id.ll_menu_left));
     }
 
     public final void setViewModel(VM vm) {

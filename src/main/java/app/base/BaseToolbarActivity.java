@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final FrameLayout invoke() {
-                return (FrameLayout) BaseToolbarActivity.this.findViewById(IdRes.frameContent);
+                return findViewById(IdRes.frameContent);
             }
         }
         this.contentView = LazyKt.lazy(new ContentViewProvider());
@@ -77,7 +78,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final TextView invoke() {
-                return (TextView) BaseToolbarActivity.this.findViewById(IdRes.tvTitle);
+                return findViewById(IdRes.tvTitle);
             }
         }
         this.tvTitle = LazyKt.lazy(new TitleViewProvider());
@@ -89,7 +90,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final Toolbar invoke() {
-                return (Toolbar) BaseToolbarActivity.this.findViewById(IdRes.toolbar);
+                return findViewById(IdRes.toolbar);
             }
         }
         this.toolbar = LazyKt.lazy(new ToolbarProvider());
@@ -101,7 +102,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final TextView invoke() {
-                return (TextView) BaseToolbarActivity.this.findViewById(IdRes.tvBack);
+                return findViewById(IdRes.tvBack);
             }
         }
         this.tvBack = LazyKt.lazy(new BackViewProvider());
@@ -113,7 +114,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final LinearLayout invoke() {
-                return (LinearLayout) BaseToolbarActivity.this.findViewById(IdRes.llMenuRight);
+                return findViewById(IdRes.llMenuRight);
             }
         }
         this.llMenuRight = LazyKt.lazy(new MenuRightProvider());
@@ -125,7 +126,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
             @Override
             public final LinearLayout invoke() {
-                return (LinearLayout) BaseToolbarActivity.this.findViewById(IdRes.llMenuLeft);
+                return findViewById(IdRes.llMenuLeft);
             }
         }
         this.llMenuLeft = LazyKt.lazy(new MenuLeftProvider());
@@ -141,12 +142,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      */
     public final void initToolbar() {
         if (!showToolbar()) {
-            getToolbar().setVisibility(8);
+            getToolbar().setVisibility(View.GONE);
         } else {
             if (showBackButton()) {
-                getTvBack().setOnClickListener(v -> onBackClick(BaseToolbarActivity.this, v));
+                getTvBack().setOnClickListener(v -> onBackClick(this, v));
             } else {
-                getTvBack().setVisibility(8);
+                getTvBack().setVisibility(View.GONE);
             }
 
             // The colour string goes to Color.parseColor, which throws IllegalArgumentException on
@@ -175,8 +176,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * Not attached; the caller must add the view, which gets layout params from the content
      * FrameLayout.
      */
-    public final View inflateLayout(int i) {
-        View inflate = getInflater().inflate(i, getContentView(), false);
+    public final View inflateLayout(int layoutId) {
+        View inflate = getInflater().inflate(layoutId, getContentView(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "mLayoutInflater.inflate(layoutId, mContentView, false)");
         return inflate;
     }
@@ -261,20 +262,20 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * Each call appends another view and shows the right menu; child indices restart at 0 per
      * call, so items from separate calls report the same indices.
      */
-    public void addMenuItem(int i, Function1<? super Integer, Unit> itemClick) {
+    public void addMenuItem(int layoutId, Function1<? super Integer, Unit> itemClick) {
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
-        View view = getInflater().inflate(i, getLlMenuRight(), false);
-        getLlMenuRight().setVisibility(0);
+        View view = getInflater().inflate(layoutId, getLlMenuRight(), false);
+        getLlMenuRight().setVisibility(View.VISIBLE);
         // A ViewGroup root gets one listener per direct child reporting that child's index; a
         // childless group gets none and never calls itemClick.
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
             if (childCount > 0) {
-                for (int i2 = 0; i2 < childCount; i2++) {
-                    View childAt = viewGroup.getChildAt(i2);
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = viewGroup.getChildAt(i);
                     Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
-                    int index = i2;
+                    int index = i;
                     childAt.setOnClickListener(v -> {
                         BaseToolbarActivity.dispatchItemClick(itemClick, index, v);
                     });
@@ -289,9 +290,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         getLlMenuRight().addView(view);
     }
 
-    public static final void dispatchItemClick(Function1<? super Integer, Unit> itemClick, int i, View view) {
+    public static final void dispatchItemClick(Function1<? super Integer, Unit> itemClick, int index, View view) {
         Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
-        itemClick.invoke(i);
+        itemClick.invoke(index);
     }
 
     public static final void dispatchDefaultItemClick(Function1<? super Integer, Unit> itemClick, View view) {
@@ -302,8 +303,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 requests portrait and 0 landscape, applied before the layout is set.
-        setRequestedOrientation(isPortrait() ? 1 : 0);
+        // Applied before the layout is set.
+        setRequestedOrientation(isPortrait() ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(LayoutRes.layoutActivityBase);
         // Result is not used
         Intrinsics.areEqual(AppConfig.INSTANCE.getThemeColor(), "");
