@@ -35,23 +35,23 @@ public final class UserSession {
         // Returns null when logged out, so callers must check the result. Missing text keys read
         // as empty strings.
         if (!isLoggedIn()) return null;
-        String string = PrefsHelper.getInstance().getString("createtime", "");
-        Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\"createtime\",\"\")");
-        String string2 = PrefsHelper.getInstance().getString("email", "");
-        Intrinsics.checkNotNullExpressionValue(string2, "getInstance().getString(\"email\",\"\")");
-        String string3 = PrefsHelper.getInstance().getString("headBgPic", "");
-        Intrinsics.checkNotNullExpressionValue(string3, "getInstance().getString(\"headBgPic\",\"\")");
-        String string4 = PrefsHelper.getInstance().getString("headPic", "");
-        Intrinsics.checkNotNullExpressionValue(string4, "getInstance().getString(\"headPic\",\"\")");
-        long j = PrefsHelper.getInstance().getLong("id", 0);
-        String string5 = PrefsHelper.getInstance().getString("name", "");
-        Intrinsics.checkNotNullExpressionValue(string5, "getInstance().getString(\"name\",\"\")");
-        String string6 = PrefsHelper.getInstance().getString("pwd", "");
-        Intrinsics.checkNotNullExpressionValue(string6, "getInstance().getString(\"pwd\",\"\")");
-        String string7 = PrefsHelper.getInstance().getString("sign", "");
-        String string8 = PrefsHelper.getInstance().getString("userLevel", "");
-        Intrinsics.checkNotNullExpressionValue(string8, "getInstance().getString(\"userLevel\",\"\")");
-        return new User(string, string2, string3, string4, j, string5, string6, string7, string8);
+        String createtime = PrefsHelper.getInstance().getString("createtime", "");
+        Intrinsics.checkNotNullExpressionValue(createtime, "getInstance().getString(\"createtime\",\"\")");
+        String email = PrefsHelper.getInstance().getString("email", "");
+        Intrinsics.checkNotNullExpressionValue(email, "getInstance().getString(\"email\",\"\")");
+        String headBgPic = PrefsHelper.getInstance().getString("headBgPic", "");
+        Intrinsics.checkNotNullExpressionValue(headBgPic, "getInstance().getString(\"headBgPic\",\"\")");
+        String headPic = PrefsHelper.getInstance().getString("headPic", "");
+        Intrinsics.checkNotNullExpressionValue(headPic, "getInstance().getString(\"headPic\",\"\")");
+        long id = PrefsHelper.getInstance().getLong("id", 0);
+        String name = PrefsHelper.getInstance().getString("name", "");
+        Intrinsics.checkNotNullExpressionValue(name, "getInstance().getString(\"name\",\"\")");
+        String pwd = PrefsHelper.getInstance().getString("pwd", "");
+        Intrinsics.checkNotNullExpressionValue(pwd, "getInstance().getString(\"pwd\",\"\")");
+        String sign = PrefsHelper.getInstance().getString("sign", "");
+        String userLevel = PrefsHelper.getInstance().getString("userLevel", "");
+        Intrinsics.checkNotNullExpressionValue(userLevel, "getInstance().getString(\"userLevel\",\"\")");
+        return new User(createtime, email, headBgPic, headPic, id, name, pwd, sign, userLevel);
     }
 
 

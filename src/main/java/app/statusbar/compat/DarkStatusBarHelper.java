@@ -119,7 +119,7 @@ public class DarkStatusBarHelper {
             if (RomDetector.getFlymeVersion() >= 7) {
                 applyDarkStatusBar(activity, statusLight, navigationLight, darkTheme, lightStatusBar);
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             applyDarkStatusBar(activity, statusLight, navigationLight, darkTheme, lightStatusBar);
             return result;
         }

@@ -4,7 +4,7 @@ import support.live.LiveValue
 import app.util.ToastUtils
 import app.core.base.network.NetworkClient
 import app.core.service.upload.UploadUtil
-import okhttp3.RequestBody as RequestContent
+import okhttp3.RequestBody
 import app.channel.ChannelUtil
 import app.network.api.ApiService
 import app.network.api.DataRepository
@@ -156,9 +156,9 @@ class DataViewModel : BaseViewModel() {
 
     fun getCode(phone: String) {
         launchUi {
-            // These account endpoints take RequestContent values built by
+            // These account endpoints take RequestBody values built by
             // ToastUtils.toRequestContent, not plain objects.
-            var map = HashMap<String, RequestContent>()
+            var map = HashMap<String, RequestBody>()
             map["phone"] = ToastUtils.toRequestContent(phone)
             val sendCode = repository.sendCode(map)
             ToastUtils.show(sendCode)
@@ -167,7 +167,7 @@ class DataViewModel : BaseViewModel() {
 
     fun register(name: String, phone: String, code: String, pwd: String) {
         launchUi {
-            var map = HashMap<String, RequestContent>()
+            var map = HashMap<String, RequestBody>()
             map["name"] = ToastUtils.toRequestContent(name)
             map["phone"] = ToastUtils.toRequestContent(phone)
             map["pwd"] = ToastUtils.toRequestContent(pwd)
@@ -179,7 +179,7 @@ class DataViewModel : BaseViewModel() {
 
     fun resetPwd(phone: String, code: String, pwd: String) {
         launchUi {
-            var map = HashMap<String, RequestContent>()
+            var map = HashMap<String, RequestBody>()
             map["phone"] = ToastUtils.toRequestContent(phone)
             map["pwd"] = ToastUtils.toRequestContent(pwd)
             map["code"] = ToastUtils.toRequestContent(code)
@@ -190,7 +190,7 @@ class DataViewModel : BaseViewModel() {
 
     fun unRegister(phone: String, code: String, pwd: String) {
         launchUi {
-            var map = HashMap<String, RequestContent>()
+            var map = HashMap<String, RequestBody>()
             map["phone"] = ToastUtils.toRequestContent(phone)
             map["code"] = ToastUtils.toRequestContent(code)
             map["pwd"] = ToastUtils.toRequestContent(pwd)
@@ -214,14 +214,14 @@ class DataViewModel : BaseViewModel() {
             // The local user is changed only after the server call returns. Only the non-empty
             // fields sent in the request are overwritten. The user is saved before "update_user"
             // is emitted, so listeners read the new values.
-            val user2 = UserSession.INSTANCE.user!!
+            val sessionUser = UserSession.INSTANCE.user!!
             if (!TextUtils.isEmpty(name)) {
-                user2.name = name!!
+                sessionUser.name = name!!
             }
             if (!TextUtils.isEmpty(headPic)) {
-                user2.headPic = headPic!!
+                sessionUser.headPic = headPic!!
             }
-            UserSession.INSTANCE.saveUser(user2)
+            UserSession.INSTANCE.saveUser(sessionUser)
             LiveDataBus.getDefault().getChannel("update_user").postValue("change")
         }
     }
@@ -254,10 +254,10 @@ class DataViewModel : BaseViewModel() {
             // This rewrites the caller's TravelStep objects in place, replacing each non-empty
             // travelimgpath with the upload result. Steps with an empty path are sent unchanged.
             // The list is put in the map only after every upload has finished.
-            for (travelStep1 in travelStep) {
-                if (!TextUtils.isEmpty(travelStep1.travelimgpath)) {
-                    val path = UploadUtil.upload(travelStep1.travelimgpath)
-                    travelStep1.travelimgpath = path
+            for (step in travelStep) {
+                if (!TextUtils.isEmpty(step.travelimgpath)) {
+                    val path = UploadUtil.upload(step.travelimgpath)
+                    step.travelimgpath = path
                 }
             }
             map["steps"] = travelStep
