@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
 ** 改变状态栏颜色 Api23+
@@ -19,9 +20,9 @@ public final class StatusBarUtils {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(9472);// SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.addFlags(Integer.MIN_VALUE);// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Clears the translucent flag so the color set below takes effect.
-        window.clearFlags(67108864);// 去掉透明状态栏
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);// 去掉透明状态栏
         // Color 0 is fully transparent ARGB.
         window.setStatusBarColor(0);
     }
@@ -36,11 +37,10 @@ public final class StatusBarUtils {
         if (light) {
             // Sets or clears the same 8192 bit that setTransparentStatusBar includes (9472 = 256 +
             // 1024 + 8192).
-            visibility |= 8192;
+            visibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
-            // -8193 is the complement of 8192, so only that bit is cleared and the other flags are
-            // kept.
-            visibility &= -8193;
+            // Only that bit is cleared and the other flags are kept.
+            visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
 
         decorView.setSystemUiVisibility(visibility);

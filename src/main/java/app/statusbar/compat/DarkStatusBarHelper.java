@@ -42,7 +42,7 @@ public class DarkStatusBarHelper {
                         if (lightStatusBarMode && Build.VERSION.SDK_INT >= 23) {
                             window.getDecorView().setSystemUiVisibility(8448);
                         } else {
-                            window.getDecorView().setSystemUiVisibility(256);
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     } else {
                         if (statusLight || navigationLight) {
@@ -69,11 +69,11 @@ public class DarkStatusBarHelper {
                 }
                 return;
             }
-            // Non-translucent path: 8192 alone or 0. Either way it also clears any layout flags
+            // Non-translucent path: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR alone or 0. Either way it also clears any layout flags
             // set earlier.
             if (lightStatusBarMode && Build.VERSION.SDK_INT >= 23) {
                 decorView = activity.getWindow().getDecorView();
-                systemUiVisibility = 8192;
+                systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 decorView = activity.getWindow().getDecorView();
                 systemUiVisibility = 0;

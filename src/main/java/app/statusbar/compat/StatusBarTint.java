@@ -18,8 +18,8 @@ import androidx.core.view.ViewCompat;
 public class StatusBarTint {
     /**
      * Chooses window setup by API level. Below 19 nothing changes. On 19 and 20 it uses either
-     * placeholder bar views or flag 67108864. On 21 and later it clears the translucent flags,
-     * adds Integer.MIN_VALUE and sets both bar colours. Any exception is printed and swallowed, so
+     * placeholder bar views or FLAG_TRANSLUCENT_STATUS. On 21 and later it clears the translucent flags,
+     * adds FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and sets both bar colours. Any exception is printed and swallowed, so
      * the window can be left half configured.
      */
     public static void applyStatusBarColor(AppCompatActivity activity, boolean isCycle, boolean isDialogTranslucent, int color, int navigationBarColor, boolean isCompatStatusBar) {
@@ -31,12 +31,12 @@ public class StatusBarTint {
             if (version < 19 || version >= 21) {
                 if (version >= 21) {
                     if (isCycle && isDialogTranslucent) {
-                        window.clearFlags(67108864 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                         // color == 0 is passed as darkTheme, which applyDarkStatusBar takes as
                         // isDialogTranslucent. A fully transparent colour therefore picks its
                         // layout-under-status-bar branch.
                         DarkStatusBarHelper.setDarkStatusBar(activity, true, true, color == 0, isCompatStatusBar);
-                        window.addFlags(Integer.MIN_VALUE);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     } else if (isCycle || isDialogTranslucent) {
                         if (isCycle) {
                             // isCycle alone returns here, before the bar colours are set.
@@ -45,19 +45,19 @@ public class StatusBarTint {
                         // requestFeature only works before the content view is added. If it is
                         // called later it throws, the catch below swallows it, and the remaining
                         // steps including the colours are skipped.
-                        window.requestFeature(1);
-                        window.clearFlags(67108864 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                         DarkStatusBarHelper.setDarkStatusBar(activity, false, true, color == 0, isCompatStatusBar);
-                        window.addFlags(Integer.MIN_VALUE);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     } else if (version < 23 && isCompatStatusBar) {
                         // Below 23 there are no light-icon flags, so the placeholder-view fallback
                         // is used. The colour calls after this branch still run.
                         setTranslucentCompat(activity);
                     } else {
-                        window.requestFeature(1);
-                        window.clearFlags(67108864 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                         DarkStatusBarHelper.setDarkStatusBar(activity, false, false, color == 0, isCompatStatusBar);
-                        window.addFlags(Integer.MIN_VALUE);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     }
                     window.setStatusBarColor(color);
                     window.setNavigationBarColor(navigationBarColor);
@@ -65,7 +65,7 @@ public class StatusBarTint {
             } else if (isCompatStatusBar) {
                 setTranslucentCompat(activity);
             } else {
-                window.setFlags(67108864, 67108864);
+                window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -86,8 +86,8 @@ public class StatusBarTint {
      */
     public static void setLightStatusBarMode(Activity activity, boolean isLightStatusBar) {
         Window window = activity.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
         if (Build.VERSION.SDK_INT >= 23) {
@@ -118,15 +118,15 @@ public class StatusBarTint {
     }
 
     /**
-     * Fallback for translucent bars: flag 67108864 plus a transparent placeholder at the top. The
+     * Fallback for translucent bars: FLAG_TRANSLUCENT_STATUS plus a transparent placeholder at the top. The
      * navigation flag and placeholder are added only when DeviceBarUtils reports a navigation bar.
      */
     public static void setTranslucentCompat(Activity activity) {
         Window window = activity.getWindow();
-        window.addFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         addStatusBarView(activity);
         if (DeviceBarUtils.hasNavigationBar(activity)) {
-            window.addFlags(134217728);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             addNavigationBarView(activity);
         }
     }
@@ -147,11 +147,11 @@ public class StatusBarTint {
 
         LayoutParams layoutParams;
         if (DeviceBarUtils.isNavigationBarBottom(activity)) {
-            layoutParams = new LayoutParams(-1, DeviceBarUtils.getNavigationBarHeight(activity));
-            layoutParams.gravity = 80;
+            layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DeviceBarUtils.getNavigationBarHeight(activity));
+            layoutParams.gravity = Gravity.BOTTOM;
         } else {
-            layoutParams = new LayoutParams(DeviceBarUtils.getNavigationBarWidth(activity), -1);
-            layoutParams.gravity = 8388613;
+            layoutParams = new LayoutParams(DeviceBarUtils.getNavigationBarWidth(activity), LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.END;
         }
 
         fakeNavigationBarView.setLayoutParams(layoutParams);
@@ -168,7 +168,7 @@ public class StatusBarTint {
         View fakeStatusBarView = decorView.findViewWithTag("TAG_FAKE_STATUS_BAR_VIEW");
         if (fakeStatusBarView == null) {
             fakeStatusBarView = new View(activity);
-            LayoutParams layoutParams = new LayoutParams(-1, DeviceBarUtils.getStatusBarHeight(activity));
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DeviceBarUtils.getStatusBarHeight(activity));
             layoutParams.gravity = Gravity.TOP;
             fakeStatusBarView.setLayoutParams(layoutParams);
             fakeStatusBarView.setVisibility(View.VISIBLE);
