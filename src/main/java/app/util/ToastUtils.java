@@ -68,7 +68,7 @@ public final class ToastUtils {
     /**
      * A plain-text request part.
      */
-    public static RequestBody toRequestContent(String text) {
+    public static RequestBody toRequestBody(String text) {
         return RequestBody.create(MediaType.parse("text/plain"), text);
     }
 

@@ -157,9 +157,9 @@ class DataViewModel : BaseViewModel() {
     fun getCode(phone: String) {
         launchUi {
             // These account endpoints take RequestBody values built by
-            // ToastUtils.toRequestContent, not plain objects.
+            // ToastUtils.toRequestBody, not plain objects.
             var map = HashMap<String, RequestBody>()
-            map["phone"] = ToastUtils.toRequestContent(phone)
+            map["phone"] = ToastUtils.toRequestBody(phone)
             val sendCode = repository.sendCode(map)
             ToastUtils.show(sendCode)
         }
@@ -168,10 +168,10 @@ class DataViewModel : BaseViewModel() {
     fun register(name: String, phone: String, code: String, pwd: String) {
         launchUi {
             var map = HashMap<String, RequestBody>()
-            map["name"] = ToastUtils.toRequestContent(name)
-            map["phone"] = ToastUtils.toRequestContent(phone)
-            map["pwd"] = ToastUtils.toRequestContent(pwd)
-            map["code"] = ToastUtils.toRequestContent(code)
+            map["name"] = ToastUtils.toRequestBody(name)
+            map["phone"] = ToastUtils.toRequestBody(phone)
+            map["pwd"] = ToastUtils.toRequestBody(pwd)
+            map["code"] = ToastUtils.toRequestBody(code)
             val sendCode = repository.register(map)
             stringLiveData.update(sendCode)
         }
@@ -180,9 +180,9 @@ class DataViewModel : BaseViewModel() {
     fun resetPwd(phone: String, code: String, pwd: String) {
         launchUi {
             var map = HashMap<String, RequestBody>()
-            map["phone"] = ToastUtils.toRequestContent(phone)
-            map["pwd"] = ToastUtils.toRequestContent(pwd)
-            map["code"] = ToastUtils.toRequestContent(code)
+            map["phone"] = ToastUtils.toRequestBody(phone)
+            map["pwd"] = ToastUtils.toRequestBody(pwd)
+            map["code"] = ToastUtils.toRequestBody(code)
             val data = repository.resetPwd(map)
             stringLiveData.update(data)
         }
@@ -191,9 +191,9 @@ class DataViewModel : BaseViewModel() {
     fun unRegister(phone: String, code: String, pwd: String) {
         launchUi {
             var map = HashMap<String, RequestBody>()
-            map["phone"] = ToastUtils.toRequestContent(phone)
-            map["code"] = ToastUtils.toRequestContent(code)
-            map["pwd"] = ToastUtils.toRequestContent(pwd)
+            map["phone"] = ToastUtils.toRequestBody(phone)
+            map["code"] = ToastUtils.toRequestBody(code)
+            map["pwd"] = ToastUtils.toRequestBody(pwd)
             val data = repository.unRegister(map)
             stringLiveData.update(data)
         }
