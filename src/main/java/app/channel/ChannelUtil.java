@@ -10,9 +10,9 @@ public final class ChannelUtil {
      * Keys must match exactly. Both "lianxiang" and "lenovo" give the same name, and an unknown
      * key gives an empty string, not null.
      */
-    public static final String channelName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        switch (str) {
+    public static final String channelName(String flavor) {
+        Intrinsics.checkNotNullParameter(flavor, "<this>");
+        switch (flavor) {
             case "p360":
                 return "360";
             case "baidu":

@@ -47,17 +47,17 @@ public final class AppConfig {
         return debugMode;
     }
 
-    public final void setThemeColor(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        themeColor = str;
+    public final void setThemeColor(String color) {
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
+        themeColor = color;
     }
 
-    public final void setDebugMode(boolean z) {
-        debugMode = z;
+    public final void setDebugMode(boolean debug) {
+        debugMode = debug;
     }
 
-    public final void setBaseUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        baseUrl = str;
+    public final void setBaseUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        baseUrl = url;
     }
 }

@@ -34,8 +34,8 @@ public final class TaskPool {
         Logger.log("QCloudTask", "[Pool] ADD %s, %d cached", task.getTaskId(), this.tasks.size());
     }
 
-    public Task getTask(String str) {
-        return this.tasks.get(str);
+    public Task getTask(String taskId) {
+        return this.tasks.get(taskId);
     }
 
     public List<Task> listTasks() {
