@@ -121,9 +121,9 @@ public class LocationDetailBinding extends LocationBaseBinding {
                 dirtyFlags |= locationTypeInt1 ? 0x8L : 0x4L;
             }
             // read (locationTypeInt0) ? (View.VISIBLE) : (View.GONE)
-            locationTypeInt0VisibleGone = locationTypeInt0 ? 0 : 8;
+            locationTypeInt0VisibleGone = locationTypeInt0 ? View.VISIBLE : View.GONE;
             // read (locationTypeInt1) ? (View.VISIBLE) : (View.GONE)
-            locationTypeInt1VisibleGone = locationTypeInt1 ? 0 : 8;
+            locationTypeInt1VisibleGone = locationTypeInt1 ? View.VISIBLE : View.GONE;
         }
         // Type 0 shows only textView1 and type 1 shows only linearLayout2. Any other type, such as
         // 2, sets both to GONE (8).
