@@ -20,8 +20,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final TextView actionView;
     public final TextView tvRegister;
     public final TextView tvUserRule;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView tvForget;
+    public final TextView tvAppSecureRule;
 
     /**
      * The parameter order differs from the field declaration order. Callers must follow the
@@ -29,14 +29,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      */
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             CheckBox agreeCheckBox, MyEditText phoneInput, MyEditText passwordInput,
-                            TextView titleView, TextView subtitleView, TextView actionView,
+                            TextView tvAppSecureRule, TextView tvForget, TextView actionView,
                             TextView tvRegister, TextView tvUserRule) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
         this.passwordInput = passwordInput;
         this.phoneInput = phoneInput;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvAppSecureRule = tvAppSecureRule;
+        this.tvForget = tvForget;
         this.actionView = actionView;
         this.tvRegister = tvRegister;
         this.tvUserRule = tvUserRule;

@@ -29,7 +29,7 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Acti
         setTitleText("登录");
         ActivityLoginBinding binding = getBinding();
         binding.actionView.setOnClickListener((view ) -> {onLoginClick(this, view);});  //登录
-        binding.subtitleView.setOnClickListener((view ) -> {   //忘记密码
+        binding.tvForget.setOnClickListener((view ) -> {   //忘记密码
             onForgetClick(this,view);
         });
         binding.tvRegister.setOnClickListener((view) -> { //注册
@@ -39,7 +39,7 @@ public final class LoginActivity extends BaseBindingActivity<DataViewModel, Acti
             onUserAgreementClick(this,view);
         });
 
-        binding.titleView.setOnClickListener((view) ->  { //隐私政策
+        binding.tvAppSecureRule.setOnClickListener((view) ->  { //隐私政策
             onPrivacyClick(this,view);
         });
 
