@@ -209,8 +209,8 @@ class DataViewModel : BaseViewModel() {
                 map["headPic"] = headPic!!
             }
             map["userId"] = UserSession.INSTANCE.userId
-            val user = repository.changeUserInfo(map)
-            stringLiveData.update(user)
+            val message = repository.changeUserInfo(map)
+            stringLiveData.update(message)
             // The local user is changed only after the server call returns. Only the non-empty
             // fields sent in the request are overwritten. The user is saved before "update_user"
             // is emitted, so listeners read the new values.
@@ -233,8 +233,8 @@ class DataViewModel : BaseViewModel() {
             // The value sent as headPic is what UploadUtil.upload returns, not the local path.
             val headPic = UploadUtil.upload(path)
             map["headPic"] = headPic
-            val user = repository.changeHeadPic(map)
-            stringLiveData.update(user)
+            val message = repository.changeHeadPic(map)
+            stringLiveData.update(message)
         }
     }
 
